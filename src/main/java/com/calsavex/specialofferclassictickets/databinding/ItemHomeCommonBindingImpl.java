@@ -1,0 +1,103 @@
+package com.calsavex.specialofferclassictickets.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calsavex.specialofferclassictickets.R;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Generated binding for item_home_common. All fields are plain view references, so a binding pass
+ * sets nothing.
+ */
+public class ItemHomeCommonBindingImpl extends ItemHomeCommonBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The indices here must match the constructor casts: 1 for llGo, 2 for imgBack, 3 for the
+        // title, 4 for per and 5 for price.
+        sViewsWithIds.put(R.id.ll_go, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_per, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ItemHomeCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 6 is slot 0 for the root plus the five ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (QMUIRadiusImageView2) bindings[2]
+            , (QMUIRoundLinearLayout) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The only bit; it just forces one empty pass.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // With no variables, every id is still reported as set.
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags ends any pending state, because there is nothing to write to the
+            // views.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

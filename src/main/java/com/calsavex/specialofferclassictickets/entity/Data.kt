@@ -1,0 +1,10 @@
+package com.calsavex.specialofferclassictickets.entity
+
+import f4.c
+
+/**
+ * Holds the provinces listed under "city_info"; the list itself is non-null.
+ */
+data class Data(
+    @c("city_info") val cityInfo: List<Province>
+)

@@ -1,0 +1,60 @@
+package com.calsavex.specialofferclassictickets.module.home
+
+import android.view.ViewGroup
+import com.calsavex.specialofferclassictickets.R
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
+import ppdialog.PPDialog
+
+/**
+ * Sets up the distance filter dialog and highlights the currently selected distance.
+ */
+class DistanceDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<DialogScreenDistanceBinding>) -> Unit {
+
+    /**
+     * Runs each time the dialog is built, so the highlight always reflects the fragment's current
+     * distance.
+     */
+    override fun invoke(dialog: PPDialog<DialogScreenDistanceBinding>) {
+        dialog.context = fragment.requireContext()
+        dialog.anchorView = null
+        dialog.layoutRes = R.layout.dialog_screen_distance
+        dialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Every branch sets all four labels, so at most one label shows colorPrimary and any
+        // earlier highlight is cleared.
+        dialog.action = { dialogComplaintTypeBinding, commonBindPPDialog ->
+            if (fragment.distance ==1000) {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            } else if (fragment.distance == 1500) {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            } else if (fragment.distance == 2000) {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            } else if (fragment.distance == 3000) {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+            } else {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            }
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvOne,Distance1kmClickListener(fragment,commonBindPPDialog))
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvTwo,Distance1_5kmClickListener(fragment,commonBindPPDialog))
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvThree,Distance2kmClickListener(fragment,commonBindPPDialog))
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvFour,Distance3kmClickListener(fragment,commonBindPPDialog))
+
+        }
+
+    }
+
+}

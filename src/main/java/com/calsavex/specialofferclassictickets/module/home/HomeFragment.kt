@@ -1,0 +1,82 @@
+package com.calsavex.specialofferclassictickets.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calsavex.specialofferclassictickets.databinding.FragmentHomeBinding
+import com.calsavex.specialofferclassictickets.entity.ProductInfo
+import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
+import network.RxRequestHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment() {
+
+    private var products: ArrayList<ProductInfo>? = null
+    private var adapter: HomeListAdapter? = null
+    var distance = 0
+    override val viewModel: HomeViewModel by viewModel()
+
+    private var sortMode = "1"
+    private var cityCode = "110000"
+    private val params = HashMap<String, String>()
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        getBinding<FragmentHomeBinding>().page = this
+        getBinding<FragmentHomeBinding>().viewModel = viewModel
+
+        getBinding<FragmentHomeBinding>().lifecycleOwner = this
+
+        products = arrayListOf()
+
+        // The adapter keeps this same list instance, so later updates must clear and refill it in
+        // place rather than assign a new list.
+        adapter = HomeListAdapter(requireContext(), products!!)
+
+        getBinding<FragmentHomeBinding>().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        getBinding<FragmentHomeBinding>().recyclerView.adapter = adapter
+        adapter!!.onItemClickListener = ProductClickHandler(this)
+
+        // Tied to the view lifecycle, so updates stop once the view is destroyed. Each value
+        // replaces the whole list, and an empty result hides the list and shows tvNone.
+        viewModel.products.observe(viewLifecycleOwner, Observer<List<ProductInfo>> {
+            products?.clear()
+            products?.addAll(it)
+            adapter!!.notifyDataSetChanged()
+            getBinding<FragmentHomeBinding>().recyclerView.visibility = if (products!!.size > 0) View.VISIBLE else View.GONE
+            getBinding<FragmentHomeBinding>().tvNone.visibility = if (products!!.size > 0) View.GONE else View.VISIBLE
+        })
+
+        // Runs after the observer is attached, so the first result is shown when it arrives.
+        loadProducts();
+    }
+
+    /**
+     * 加载商品列表
+     */
+    fun loadProducts() {
+
+        // params is reused across calls, so keys persist between requests; city_code is read from
+        // cityCode at each call.
+        params["apikey"] = "YOUR_API_KEY"
+        params["category_id"] = "18000000"
+        params["city_code"] = cityCode
+
+        // The dialog is shown before the request starts; ProductListObserver gets the view model
+        // to deliver the result.
+        viewModel.showLoadingDialog("加载中...")
+        RxRequestHelper.subscribe(RxRequestHelper.instance().api.request(params),
+                ProductListObserver(viewModel))
+    }
+
+    override fun isOptionEnabled(): Boolean {
+        return false
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

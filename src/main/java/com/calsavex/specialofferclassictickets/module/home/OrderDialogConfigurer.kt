@@ -1,0 +1,53 @@
+package com.calsavex.specialofferclassictickets.module.home
+
+import android.view.ViewGroup
+import com.calsavex.specialofferclassictickets.R
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
+import ppdialog.PPDialog
+
+/**
+ * Sets up the sort order dialog and highlights the currently selected order.
+ */
+class OrderDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<DialogScreenOrderBinding>) -> Unit {
+
+    /**
+     * The sortMode value "1" belongs to tvOne and "2" to tvTwo. The click handlers below write the
+     * same strings, so both places must change together.
+     */
+    override fun invoke(dialog: PPDialog<DialogScreenOrderBinding>) {
+        dialog.context = fragment.requireContext()
+        dialog.anchorView = null
+        dialog.layoutRes = R.layout.dialog_screen_order
+        dialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog.action = { dialogComplaintTypeBinding, commonBindPPDialog ->
+            if (fragment.sortMode == "1") {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            } else if (fragment.sortMode == "2") {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+            } else {
+                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+            }
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvOne){
+                // sortMode is set before loadProducts so the reload uses the new order. The dialog
+                // may be null, hence the safe call on dismiss.
+                fragment.sortMode = "1"
+                commonBindPPDialog?.dismiss()
+                // This label text must match the mode just chosen, because tvOrder shows the
+                // active sort.
+                fragment.binding.tvOrder.text = "升序"
+                fragment.loadProducts()
+            }
+            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvTwo){
+                fragment.sortMode = "2"
+                fragment.binding.tvOrder.text = "降序"
+                commonBindPPDialog?.dismiss()
+                fragment.loadProducts()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package expression;
+
+import com.bytedance.adsdk.d.d.p.ox;
+
+import java.util.Map;
+
+import compare.Comparisons;
+import numeric.Numbers;
+
+/**
+ * 大于与不等于的运算 - Greater-than and not-equal operations
+ */
+public final class GreaterThanNode extends BinaryNode {
+
+	// 0: >, other: !=
+	public final int mode;
+
+	/**
+	 * @see node.ExpressionNode#evaluate(Map)
+	 */
+	@Override
+	public Object evaluate(Map parameter) {
+		// Mode 0 is ">", giving null when either side is null; every other mode is "!=", the exact
+		// negation of ModuloNode's "==".
+		switch(this.mode) {
+			case 0:
+				Object value = left.evaluate(parameter);
+				if(value != null) {
+					Object value2 = right.evaluate(parameter);
+					return value2 == null ? null : Comparisons.greaterThan(value, (Number)value2);
+				} else {
+					return null;
+				}
+			default:
+				Object leftValue = left.evaluate(parameter);
+				Object rightValue2 = right.evaluate(parameter);
+				if (leftValue == null && rightValue2 == null) {
+					// Two nulls are equal, so "!=" is false; exactly one null gives true.
+					return Boolean.FALSE;
+				} else if (leftValue == null && rightValue2 != null || leftValue != null && rightValue2 == null) {
+					return Boolean.TRUE;
+				} else {
+					return Boolean.valueOf(!(leftValue instanceof Number && rightValue2 instanceof Number ? Numbers.equal
+							((Number)leftValue, (Number)rightValue2) : leftValue.equals(rightValue2)));
+				}
+		}
+	}
+
+	/**
+	 * Mode 1 gives the NOT_EQ token and any other value GT, but evaluate runs ">" only for 0, so
+	 * mode 2 and above gets the GT token yet "!=" evaluation.
+	 */
+	public GreaterThanNode(final int mode) {
+		super(mode == 1 ? ox.NOT_EQ : ox.GT);
+		this.mode = mode;
+	}
+
+}
