@@ -1,8 +1,8 @@
 package network
 
-import http.FieldMap
-import http.FormUrlEncoded
-import http.POST
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.calsavex.specialofferclassictickets.entity.ProductDetailEntityBase
 import com.calsavex.specialofferclassictickets.entity.ProductEntityBase
 import com.calsavex.specialofferclassictickets.entity.ProductShareEntityBase

@@ -1,7 +1,7 @@
 package network
 
-import adapter.RxCallAdapterFactory
-import converter.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -36,7 +36,7 @@ class RxRequestHelper {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(observer as Observer<Any>?)
+                    .subscribe(observer as Observer<Any>)
         }
     }
 
@@ -51,9 +51,9 @@ class RxRequestHelper {
 
         val retrofit = Retrofit.Builder()
                 .client(builder.build())
-                .addConverterFactory(GsonConverterFactory(Gson()))
-                .addCallAdapterFactory(RxCallAdapterFactory())
-                .baseUrl("http://api.jutuike.com")
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(System.getProperty("product.api.url", "http://api.jutuike.com"))
                 .build()
 
         service = retrofit.create(ProductApi::class.java)

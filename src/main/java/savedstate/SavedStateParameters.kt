@@ -2,19 +2,19 @@ package savedstate
 
 import androidx.lifecycle.SavedStateHandle
 import kotlin.reflect.KClass
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class SavedStateParameters(
     val savedState: SavedStateHandle,
     values: List<Any?>,
-) : ParametersHolder(values) {
+) : ParametersHolder(values.toMutableList()) {
 
-    override fun <T : Any> get(clazz: KClass<T>): T? {
+    override fun <T> getOrNull(clazz: KClass<*>): T? {
         return if (clazz == SavedStateHandle::class) {
             @Suppress("UNCHECKED_CAST")
             savedState as T
         } else {
-            super.get(clazz)
+            super.getOrNull(clazz)
         }
     }
 }

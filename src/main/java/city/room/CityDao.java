@@ -7,6 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.calsavex.specialofferclassictickets.entity.City;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,20 +17,20 @@ import org.jetbrains.annotations.NotNull;
 public interface CityDao extends GenericDao {
     @NotNull
     @Query("select * from city")
-    ArrayList getAllCities();
+    ArrayList<City> getAllCities();
 
     /**
      * The argument is the entire LIKE pattern; callers supply any wildcards.
      */
     @NotNull
     @Query("select * from city where name like :name")
-    ArrayList searchByName(@NotNull String name);
+    ArrayList<City> searchByName(@NotNull String name);
 
     /**
      * Aborts on a key conflict, unlike insert, which replaces.
      */
     @Insert
-    void insertAll(@NotNull ArrayList cities);
+    void insertAll(@NotNull ArrayList<City> cities);
 
     @Override
     @Delete

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.calsavex.specialofferclassictickets.R;
 
 /**
  * Binding for the banner guide item. It declares no variables, so the single dirty bit only forces

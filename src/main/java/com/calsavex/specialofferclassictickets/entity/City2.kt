@@ -1,6 +1,6 @@
 package com.calsavex.specialofferclassictickets.entity
 
-import f4.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * The annotation strings give the snake_case keys matching each camelCase property.

@@ -1,6 +1,6 @@
 package com.calsavex.specialofferclassictickets.entity
 
-import f4.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Wraps the payload under "data"; the property is non-null, so it is always expected.

@@ -1,6 +1,6 @@
 package com.calsavex.specialofferclassictickets.entity
 
-import f4.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Holds the provinces listed under "city_info"; the list itself is non-null.

@@ -14,7 +14,7 @@ data class ProductInfo(
     var dy_h5_url : String = "",
 ) {
     //利用从数据中取的第一个
-    fun getImageUrl(): String {
+    val imageUrl: String get() {
         // Falls back to an empty string when the image, its URL list, or the list's first entry is
         // missing, so callers never receive null.
         return product_img?.url_list?.firstOrNull() ?: ""

@@ -25,5 +25,5 @@ class CityChooseAdapter(
     /**
      * Both list adapters share the same base arguments and differ only in item layout.
      */
-    override fun getLayoutId(): Int = R.layout.adapter_city_choose_item
+    override fun getLayoutId(): Int = R.layout.item_city_choose
 }

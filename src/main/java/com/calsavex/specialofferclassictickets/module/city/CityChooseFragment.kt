@@ -10,7 +10,7 @@ import com.calsavex.specialofferclassictickets.databinding.FragmentCityChooseBin
 import com.calsavex.specialofferclassictickets.entity.City
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import toast.ToastUtil
 
@@ -25,12 +25,12 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
 
     override fun noMvvmMode(): Boolean = false
 
-    override fun getViewModel(): CityChooseViewModel = mViewModel
+    override val viewModel: CityChooseViewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.page = (this)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -42,11 +42,10 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
         binding.recyclerView.adapter = CityChooseAdapter(ListHelper.getSimpleItemCallback()) { _, _, _ ->
             requireActivity().finish()
         }
-        getViewModel().cities.observe(requireActivity(), ObserverDispatcher<List<City>>(DEFAULT_INDEX) { cities ->
-            (binding.recyclerView.adapter as CityChooseAdapter).submitList(cities)
-            // A new scroll listener is added on every emission, so repeated updates stack
-            // listeners.
-            binding.recyclerView.addOnScrollListener(ConnectDataScrollListener(this))
+        viewModel.cities.observe(requireActivity(), ObserverDispatcher<List<City>>(DEFAULT_INDEX) { cities ->
+            // CityListUpdater adds a new scroll listener on every emission, so repeated updates
+            // stack listeners.
+            CityListUpdater(this)(cities.orEmpty())
         })
 
         binding.searchRv.layoutManager = LinearLayoutManager(requireContext())
@@ -54,24 +53,24 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
             requireActivity().finish()
         }
         // Search results come from the view model and replace the list wholesale.
-        getViewModel().searchResults.observe(requireActivity()) { cities ->
-            (binding.searchRv.adapter as CitySearchAdapter).submitList(cities)
+        viewModel.searchResults.observe(requireActivity()) { cities ->
+            SearchResultUpdater(this)(cities)
         }
 
-        getViewModel().loadCities()
+        viewModel.loadCities()
 
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
     }
 
     fun searchCity() {
 
-        val keyword = getViewModel().searchKeyword.value
+        val keyword = viewModel.searchKeyword.value
         // Both null and blank-empty input stop here with a prompt instead of querying.
         if (keyword.isNullOrEmpty()) {
             ToastUtil.showFragmentToast(this, "请输入城市名称")
             return
         }
-        getViewModel().searchCity(keyword) {
+        viewModel.searchCity(keyword) {
             // The flag is true when nothing matched.
             if (it) {
                 ToastUtil.showFragmentToast(this, "没找到相关城市")

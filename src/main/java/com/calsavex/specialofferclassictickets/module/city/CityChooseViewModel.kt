@@ -9,7 +9,7 @@ import com.calsavex.specialofferclassictickets.dao.MyDatabase
 import com.calsavex.specialofferclassictickets.entity.City
 import com.calsavex.specialofferclassictickets.module.base.MYBaseViewModel
 
-import db.CityDao
+import city.room.CityDao
 
 class CityChooseViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -38,7 +38,7 @@ class CityChooseViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadCities() {
         launchTask {
             // postValue is used because the query runs off the main thread.
-            cities.postValue(cityDao.getAll())
+            LoadCitiesBlock(this@CityChooseViewModel).load()
         }
     }
 
@@ -46,9 +46,7 @@ class CityChooseViewModel(app: Application) : MYBaseViewModel(app) {
     fun searchCity(name: String, action: (Boolean) -> Unit) {
         // The callback runs after results are posted, so the list may not yet show them.
         launchForeground {
-            val result = cityDao.findByName(name)
-            searchResults.postValue(result)
-            action(result.isEmpty())
+            SearchCityBlock(this@CityChooseViewModel, name, action).search()
         }
     }
 

@@ -9,12 +9,12 @@ class CityListUpdater(private val fragment: CityChooseFragment) : (List<City>) -
      * cast throw.
      */
     override fun invoke(list: List<City>) {
-        (fragment.binding().recyclerView.adapter as CommonAdapter<City>).submitList(list)
-        fragment.binding().sidebar.setSideBarLayout(
+        (fragment.binding.recyclerView.adapter as CommonAdapter<City>).submitList(list)
+        fragment.binding.sidebar.setSideBarLayout(
             SideBarLetterListener(
                 fragment
             )
         )
-        fragment.binding().recyclerView.addOnScrollListener(ConnectDataScrollListener(fragment))
+        fragment.binding.recyclerView.addOnScrollListener(ConnectDataScrollListener(fragment))
     }
 }

@@ -25,5 +25,5 @@ class CitySearchAdapter(
     /**
      * Uses the search-specific item layout; other arguments match the main city adapter.
      */
-    override fun getLayoutId(): Int = R.layout.adapter_city_search_item
+    override fun getLayoutId(): Int = R.layout.item_city_search
 }

@@ -3,6 +3,7 @@ package com.calsavex.specialofferclassictickets.module.city
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.calsavex.specialofferclassictickets.entity.City
 import com.lzj.sidebar.SideBarLayout
 import com.lzj.sidebar.SideBarSortView
 
@@ -24,7 +25,7 @@ class ConnectDataScrollListener(private val fragment: CityChooseFragment) : Recy
             }
             val sidebar: SideBarLayout = fragment.binding.sidebar
             // 使用 liveData
-            val list: List<City>? = fragment.getViewModel().cities.value
+            val list: List<City>? = fragment.viewModel.cities.value
 
             // Fails with an index error if the list is empty while firstPos is 0.
             val text: String? = list?.get(firstPos)?.letter

@@ -7,7 +7,7 @@ class SearchCityBlock(
 ) {
     fun search() {
         // Wraps the name in % so any substring matches.
-        val result = viewModel.cityDao.searchCities("%$name%")
+        val result = viewModel.cityDao.searchByName("%$name%")
         viewModel.searchResults.postValue(result)
         action(result.isEmpty())
     }

@@ -8,6 +8,6 @@ class SearchResultUpdater(private val fragment: CityChooseFragment) : (List<City
      * searchRv's adapter must already be a CommonAdapter, or the cast throws.
      */
     override fun invoke(list: List<City>) {
-        (fragment.binding().searchRv.adapter as CommonAdapter<City>).submitList(list)
+        (fragment.binding.searchRv.adapter as CommonAdapter<City>).submitList(list)
     }
 }

@@ -6,10 +6,10 @@ class SideBarLetterListener(private val fragment: CityChooseFragment) : SideBarL
     override fun a(letter: String?) {
         // Jumps to the first city with this letter; no match or no cities leaves the scroll
         // unchanged.
-        fragment.viewModel().cities.value?.withIndex()?.firstOrNull { (_, city) ->
+        fragment.viewModel.cities.value?.withIndex()?.firstOrNull { (_, city) ->
             city.letter == letter
         }?.let { (index, _) ->
-            fragment.binding().recyclerView.scrollToPosition(index)
+            fragment.binding.recyclerView.scrollToPosition(index)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.calsavex.specialofferclassictickets.databinding.FragmentHomeDetailBin
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 import com.rainy.dialog.b_2
 import network.RxRequestHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 /**
@@ -39,10 +39,12 @@ class HomeDetailFragment :
         viewModel.showLoading("加载中...")
         // The observer receives the request result; the views below update only through
         // productsLiveData.
-        RxRequestHelper.subscribe(
-            RxRequestHelper.getInstance().apiService.getProductList(params),
+        RxRequestHelper.subscribeOnIoObserveMain(
+            RxRequestHelper.getInstance().service.getProductDetail(params)!!,
             HomeDetailProductObserver(viewModel)
         )
+
+        binding.tvGo.setOnClickListener { SendCommandAction(this)() }
 
         runAfterInterstitialAd("inter_ad_jump") {
 
@@ -57,12 +59,12 @@ class HomeDetailFragment :
                 val item = products[0]
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .f(2131165733)
+                    .error(2131165733)
                     .into(binding.imgBack)
 
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .f(2131165753)
+                    .error(2131165753)
                     .into(binding.imgLogo)
                 binding.tvTitle.text = item.name
 

@@ -13,7 +13,7 @@ class LambdaObserver(private val observerId: Int, private val callback: (Any?) -
             // The when result is discarded; it only reads a constant and has no effect on the
             // value passed on.
             0 -> HomeDetailFragment.DEFAULT_CODE
-            else -> MiddleFragment.DEFAULT_CODE
+            else -> MiddleFragment.UNSET_VALUE
         }
 
         callback.invoke(value)

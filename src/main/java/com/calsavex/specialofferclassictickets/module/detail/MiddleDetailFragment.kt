@@ -1,12 +1,14 @@
 package com.calsavex.specialofferclassictickets.module.detail
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.calsavex.specialofferclassictickets.databinding.FragmentMiddleDetailBinding
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 import com.rainy.dialog.b_2
+import com.welsalia.base.util.IntentStarter
 import network.RxRequestHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
 /**
@@ -18,6 +20,13 @@ class MiddleDetailFragment :
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /**
+         * Opens this page from the fragment, with the product id under the key "id".
+         */
+        fun start(fragment: Fragment, id: String) {
+            IntentStarter.start(IntentStarter(fragment).putExtra("id", id), MiddleDetailFragment::class.java)
+        }
     }
 
     var productId: String? = null
@@ -39,10 +48,12 @@ class MiddleDetailFragment :
         viewModel.showLoading("加载中...")
         // The observer receives the request result; the views below update only through
         // productsLiveData.
-        RxRequestHelper.subscribe(
-            RxRequestHelper.getInstance().apiService.getProductList(params),
+        RxRequestHelper.subscribeOnIoObserveMain(
+            RxRequestHelper.getInstance().service.getProductDetail(params)!!,
             MiddleDetailProductObserver(viewModel)
         )
+
+        binding.tvGo.setOnClickListener { MiddleDetailLoadAction(this)() }
 
         runAfterInterstitialAd("inter_ad_jump") {
 
@@ -57,12 +68,12 @@ class MiddleDetailFragment :
                 val item = products[0]
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .f(2131165733)
+                    .error(2131165733)
                     .into(binding.imgBack)
 
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .f(2131165753)
+                    .error(2131165753)
                     .into(binding.imgLogo)
                 binding.tvTitle.text = item.name
 

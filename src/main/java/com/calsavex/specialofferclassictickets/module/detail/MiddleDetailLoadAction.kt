@@ -20,7 +20,7 @@ class MiddleDetailLoadAction(private val fragment: MiddleDetailFragment): () -> 
         // The loading indicator is shown before subscribing, and the observer hides it when the
         // request finishes or fails.
         viewModel.showLoading("加载中...")
-        val request = RxRequestHelper.getInstance().apiService.request(params)
-        RxRequestHelper.subscribe(request, MiddleDetailShareObserver(viewModel))
+        val request = RxRequestHelper.getInstance().service.parseAndShare(params)!!
+        RxRequestHelper.subscribeOnIoObserveMain(request, MiddleDetailShareObserver(viewModel))
     }
 }

@@ -14,8 +14,8 @@ class SendCommandAction(private val fragment: HomeDetailFragment) : (() -> Unit)
         params["sid"] = "${fragment.productId}" + "123456"
         val model = fragment.viewModel
         model.showLoading("加载中...")
-        RxRequestHelper.subscribe(
-            RxRequestHelper.getInstance().apiService.shareCommand(params),
+        RxRequestHelper.subscribeOnIoObserveMain(
+            RxRequestHelper.getInstance().service.parseAndShare(params)!!,
             HomeDetailShareObserver(model)
         )
     }

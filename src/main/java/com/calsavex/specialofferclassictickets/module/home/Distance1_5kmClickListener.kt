@@ -12,7 +12,7 @@ class Distance1_5kmClickListener(private val homeFragment: HomeFragment, private
         // Distance is set in metres before reloading, so the reload comes after the 1.5 km choice;
         // the dialog may be null.
         homeFragment.distance = 1500
-        homeFragment.getBinding<FragmentHomeBinding>().tvDistance.text = "1.5km"
+        homeFragment.binding.tvDistance.text = "1.5km"
         commonBindPPDialog?.dismiss()
         homeFragment.loadProducts()
     }

@@ -12,7 +12,7 @@ class Distance1kmClickListener(private val homeFragment: HomeFragment, private v
         // Distance is set in metres before reloading, so the reload comes after the 1 km choice;
         // the dialog may be null.
         homeFragment.distance = 1000
-        homeFragment.getBinding<FragmentHomeBinding>().tvDistance.text = "1km以内"
+        homeFragment.binding.tvDistance.text = "1km以内"
         commonBindPPDialog?.dismiss()
         homeFragment.loadProducts()
     }

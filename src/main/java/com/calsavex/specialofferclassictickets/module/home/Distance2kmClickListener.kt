@@ -12,7 +12,7 @@ class Distance2kmClickListener(private val homeFragment: HomeFragment, private v
         // Distance is set in metres before reloading, so the reload comes after the 2 km choice;
         // the dialog may be null.
         homeFragment.distance = 2000
-        homeFragment.getBinding<FragmentHomeBinding>().tvDistance.text = "2.0km"
+        homeFragment.binding.tvDistance.text = "2.0km"
         commonBindPPDialog?.dismiss()
         homeFragment.loadProducts()
     }

@@ -12,7 +12,7 @@ class Distance3kmClickListener(private val homeFragment: HomeFragment, private v
         // Distance is set in metres before reloading, so the reload comes after the 3 km choice;
         // the dialog may be null.
         homeFragment.distance = 3000
-        homeFragment.getBinding<FragmentHomeBinding>().tvDistance.text = "3.0km"
+        homeFragment.binding.tvDistance.text = "3.0km"
         commonBindPPDialog?.dismiss()
         homeFragment.loadProducts()
     }

@@ -4,20 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
 import com.calsavex.specialofferclassictickets.databinding.FragmentHomeBinding
 import com.calsavex.specialofferclassictickets.entity.ProductInfo
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
+import com.calsavex.specialofferclassictickets.module.city.CityChooseFragment
+import com.welsalia.base.util.IntentStarter
 import network.RxRequestHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import ppdialog.PPDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var products: ArrayList<ProductInfo>? = null
     private var adapter: HomeListAdapter? = null
     var distance = 0
     override val viewModel: HomeViewModel by viewModel()
 
-    private var sortMode = "1"
+    var sortMode = "1"
     private var cityCode = "110000"
     private val params = HashMap<String, String>()
 
@@ -25,10 +30,10 @@ class HomeFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getBinding<FragmentHomeBinding>().page = this
-        getBinding<FragmentHomeBinding>().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
 
-        getBinding<FragmentHomeBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         products = arrayListOf()
 
@@ -36,9 +41,12 @@ class HomeFragment : MYBaseFragment() {
         // place rather than assign a new list.
         adapter = HomeListAdapter(requireContext(), products!!)
 
-        getBinding<FragmentHomeBinding>().recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        getBinding<FragmentHomeBinding>().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         adapter!!.onItemClickListener = ProductClickHandler(this)
+        com.google.gson.internal.d_2.g(binding.llDistance) { PPDialog<DialogScreenDistanceBinding>().also(DistanceDialogConfigurer(this)).show() }
+        com.google.gson.internal.d_2.g(binding.llOrder) { PPDialog<DialogScreenOrderBinding>().also(OrderDialogConfigurer(this)).show() }
+        com.google.gson.internal.d_2.g(binding.tvCity) { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Each value
         // replaces the whole list, and an empty result hides the list and shows tvNone.
@@ -46,8 +54,8 @@ class HomeFragment : MYBaseFragment() {
             products?.clear()
             products?.addAll(it)
             adapter!!.notifyDataSetChanged()
-            getBinding<FragmentHomeBinding>().recyclerView.visibility = if (products!!.size > 0) View.VISIBLE else View.GONE
-            getBinding<FragmentHomeBinding>().tvNone.visibility = if (products!!.size > 0) View.GONE else View.VISIBLE
+            binding.recyclerView.visibility = if (products!!.size > 0) View.VISIBLE else View.GONE
+            binding.tvNone.visibility = if (products!!.size > 0) View.GONE else View.VISIBLE
         })
 
         // Runs after the observer is attached, so the first result is shown when it arrives.
@@ -68,7 +76,7 @@ class HomeFragment : MYBaseFragment() {
         // The dialog is shown before the request starts; ProductListObserver gets the view model
         // to deliver the result.
         viewModel.showLoadingDialog("加载中...")
-        RxRequestHelper.subscribe(RxRequestHelper.instance().api.request(params),
+        RxRequestHelper.subscribeOnIoObserveMain(RxRequestHelper.getInstance().service.searchProducts(params)!!,
                 ProductListObserver(viewModel))
     }
 

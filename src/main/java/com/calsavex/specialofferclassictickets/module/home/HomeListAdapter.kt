@@ -48,10 +48,10 @@ class HomeListAdapter(val context: Context, private val productList: List<Produc
 
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val container: QMUIRoundLinearLayout = itemView.findViewById(R.id.container)
+        val container: QMUIRoundLinearLayout = itemView.findViewById(R.id.ll_go)
 
-        val image: QMUIRadiusImageView2 = itemView.findViewById(R.id.image)
-        val nameText: TextView = itemView.findViewById(R.id.name)
-        val priceText: TextView = itemView.findViewById(R.id.price)
+        val image: QMUIRadiusImageView2 = itemView.findViewById(R.id.img_back)
+        val nameText: TextView = itemView.findViewById(R.id.tv_title)
+        val priceText: TextView = itemView.findViewById(R.id.tv_price)
     }
 }

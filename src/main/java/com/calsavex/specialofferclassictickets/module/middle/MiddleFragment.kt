@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.arch.BaseViewModel
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
+import com.calsavex.specialofferclassictickets.module.city.CityChooseFragment
+import com.welsalia.base.util.IntentStarter
 import com.calsavex.specialofferclassictickets.databinding.FragmentMiddleBinding
 import com.calsavex.specialofferclassictickets.entity.ProductInfo
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 import com.calsavex.specialofferclassictickets.module.detail.MiddleDetailFragment
+import com.google.gson.internal.d_2
 import network.RxRequestHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import ppdialog.PPDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() {
     companion object {
@@ -22,7 +27,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
      */
     var distance: Int = 0
 
-    private val viewModel by viewModel<MiddleViewModel>()
+    override val viewModel by viewModel<MiddleViewModel>()
     var adapter: MiddleListAdapter? = null
     var products : ArrayList<ProductInfo>? = null
     var sortOrder = "1"
@@ -46,6 +51,9 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
                 product.id
             )
         }
+        d_2.g(binding.llDistance) { PPDialog<DialogScreenDistanceBinding>().also(OrderDialogConfigurator(this)).show() }
+        d_2.g(binding.llOrder) { PPDialog<DialogScreenOrderBinding>().also(OrderTypeDialogConfigurator(this)).show() }
+        d_2.g(binding.tvCity) { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
 
         // Refills the same list instance the adapter holds, so the adapter never needs replacing.
         // The empty-state text shows only when the result is empty.
@@ -69,11 +77,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
         requestParams["city_code"] = cityCode
         // Shown before the request starts; ProductListObserver receives the view model.
         viewModel.showLoading("加载中...")
-        RxRequestHelper.subscribe(RxRequestHelper.getInstance().apiService.getProducts(requestParams), ProductListObserver(viewModel))
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+        RxRequestHelper.subscribeOnIoObserveMain(RxRequestHelper.getInstance().service.searchProducts(requestParams)!!, ProductListObserver(viewModel))
     }
 
     /**

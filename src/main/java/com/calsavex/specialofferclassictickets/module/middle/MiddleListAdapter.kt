@@ -60,9 +60,9 @@ class MiddleListAdapter(
      * Views are looked up once per holder, not on every bind.
      */
     class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layout: QMUIRoundLinearLayout = itemView.findViewById(R.id.qmrl_item)
-        val image: QMUIRadiusImageView2 = itemView.findViewById(R.id.iv_image)
-        val nameView: TextView = itemView.findViewById(R.id.tv_name)
+        val layout: QMUIRoundLinearLayout = itemView.findViewById(R.id.ll_item)
+        val image: QMUIRadiusImageView2 = itemView.findViewById(R.id.img_back)
+        val nameView: TextView = itemView.findViewById(R.id.tv_title)
         val priceView: TextView = itemView.findViewById(R.id.tv_price)
     }
 }

@@ -1,14 +1,15 @@
 package com.calsavex.specialofferclassictickets.module.middle
 
 import android.view.ViewGroup
+import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
 import dialog.PPDialogBuilder
 
 /**
  * Needs the fragment attached, since requireContext throws when it has no context.
  */
-class OrderDialogConfigurator(private val fragment: MiddleFragment) : (PPDialogBuilder<*>) -> Unit {
+class OrderDialogConfigurator(private val fragment: MiddleFragment) : (PPDialogBuilder<DialogScreenDistanceBinding>) -> Unit {
 
-    override fun invoke(builder: PPDialogBuilder<*>) {
+    override fun invoke(builder: PPDialogBuilder<DialogScreenDistanceBinding>) {
         builder.apply {
             context = fragment.requireContext()
             view = null

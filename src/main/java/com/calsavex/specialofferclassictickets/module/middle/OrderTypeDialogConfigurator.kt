@@ -24,13 +24,13 @@ class OrderTypeDialogConfigurator(private val fragment: MiddleFragment) :
                     // one, leaves both black.
                     if (fragment.sortOrder == "1") {
                         tvOne.setTextColor(fragment.requireContext().resources.getColor(2131034235))
-                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(com.kwad.sdk.R.color.black))
+                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                     } else if (fragment.sortOrder == "2") {
-                        tvOne.setTextColor(fragment.requireContext().resources.getColor(com.kwad.sdk.R.color.black))
+                        tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                         tvTwo.setTextColor(fragment.requireContext().resources.getColor(2131034235))
                     } else {
-                        tvOne.setTextColor(fragment.requireContext().resources.getColor(com.kwad.sdk.R.color.black))
-                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(com.kwad.sdk.R.color.black))
+                        tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                     }
 
                     d_2.g(tvOne) {

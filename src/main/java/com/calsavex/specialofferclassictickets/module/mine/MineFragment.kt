@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.topon.module.common.PageState
 import com.calsavex.specialofferclassictickets.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 
 class MineFragment : AhzyMineFragment() {
