@@ -1,0 +1,96 @@
+package com.calsavex.specialofferclassictickets
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calsavex.specialofferclassictickets.dao.MyDatabase
+import com.calsavex.specialofferclassictickets.module.main.MainActivity
+import com.calsavex.specialofferclassictickets.module.splash.SplashActivity
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.module.mine.vip.PayService
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import productapi.ProductApiServer
+import java.time.Duration
+
+/**
+ * Runs the app as Android would start it, against the product API stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        init {
+            if (System.getProperty("product.api.url") == null) {
+                System.setProperty("product.api.url", ProductApiServer.start(0).baseUrl())
+            }
+        }
+    }
+
+    @After
+    fun resetApp() {
+        stopKoin()
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+        PayService.answerPaid = false
+    }
+
+    /** Lets the main thread run what is due, with a little time passing. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Settles until the condition holds, while the network and worker threads answer. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            settle()
+            Thread.sleep(20)
+        }
+        settle()
+    }
+
+    fun tap(view: View) {
+        assertTrue(view.performClick())
+        settle()
+    }
+
+    /** The splash starts the app and hands over to the main screen. */
+    fun startMain(): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+    }
+
+    /** Opens the page that the activity has just asked for. */
+    fun openedPage(from: Activity): FragmentContainerActivity {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    }
+
+    fun FragmentActivity.page(): Fragment = supportFragmentManager.fragments.first { it.isVisible }
+
+    fun RecyclerView.rows(): List<View> {
+        waitFor("rows") { (adapter?.itemCount ?: 0) > 0 && childCount > 0 }
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun color(id: Int) = RuntimeEnvironment.getApplication().getColor(id)
+}

@@ -1,0 +1,70 @@
+package com.calsavex.specialofferclassictickets
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.calsavex.specialofferclassictickets.module.detail.MiddleDetailFragment
+import com.calsavex.specialofferclassictickets.module.middle.MiddleFragment
+import com.rainy.dialog.buttom.CommonBottomDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+class MiddleTest : AppTest() {
+
+    private fun middle(): MiddleFragment {
+        val main = startMain().get()
+        tap(main.binding.tvMiddle)
+        return main.page() as MiddleFragment
+    }
+
+    @Test
+    fun middleListAndItsDistanceAndSortDialogs() {
+        val middle = middle()
+        val rows = middle.binding.recyclerView.rows()
+        assertEquals(4, middle.binding.recyclerView.adapter!!.itemCount)
+        assertEquals("老街面馆双人套餐", rows[0].text(R.id.tv_title))
+        assertEquals("28.50", rows[0].text(R.id.tv_price))
+
+        tap(middle.binding.llDistance)
+        var dialog = latestDialog()
+        tap(dialog.findViewById(R.id.tv_one))
+        assertFalse(dialog.isShowing)
+        assertEquals("1km以内", middle.binding.tvDistance.text.toString())
+        waitFor("the reload") { !latestDialog().isShowing }
+        tap(middle.binding.llDistance)
+        dialog = latestDialog()
+        assertEquals(listOf(color(R.color.accent), color(R.color.black), color(R.color.black), color(R.color.black)),
+            listOf(R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four).map { dialog.findViewById<TextView>(it).currentTextColor })
+        dialog.dismiss()
+
+        tap(middle.binding.llOrder)
+        dialog = latestDialog()
+        assertEquals(color(R.color.colorPrimary), dialog.findViewById<TextView>(R.id.tv_one).currentTextColor)
+        tap(dialog.findViewById(R.id.tv_two))
+        assertEquals("降序", middle.binding.tvOrder.text.toString())
+        assertEquals("2", middle.sortOrder)
+    }
+
+    @Test
+    fun middleProductOpensItsDetailPageWhoseShareIsCopied() {
+        val middle = middle()
+        tap(middle.binding.recyclerView.rows()[1].findViewById(R.id.ll_item))
+        val detail = openedPage(middle.requireActivity()).page() as MiddleDetailFragment
+        waitFor("the product") { detail.binding.tvTitle.text.isNotEmpty() }
+        assertEquals("小院茶饮代金券", detail.binding.tvTitle.text.toString())
+        assertEquals("0.45", detail.binding.tvPrice.text.toString())
+
+        tap(detail.binding.tvGo)
+        waitFor("the copy dialog") { detail.childFragmentManager.fragments.any { it is CommonBottomDialog<*> } }
+        val dialog = detail.childFragmentManager.fragments.first { it is CommonBottomDialog<*> } as CommonBottomDialog<*>
+        val code = "2.19 复制打开抖音，看看【小院茶饮代金券】 WXYZ8642"
+        assertEquals(code, dialog.requireView().text(R.id.tv_link))
+        tap(dialog.requireView().findViewById(R.id.tv_copy))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+    }
+}
