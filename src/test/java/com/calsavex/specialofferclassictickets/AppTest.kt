@@ -2,6 +2,8 @@ package com.calsavex.specialofferclassictickets
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.specialofferclassictickets.dao.MyDatabase
 import com.calsavex.specialofferclassictickets.module.main.MainActivity
 import com.calsavex.specialofferclassictickets.module.splash.SplashActivity
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.vip.PayService
 import org.junit.After
@@ -91,6 +94,17 @@ abstract class AppTest {
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** The content of the copy-link bottom dialog that the page shows. */
+    fun copyDialogOf(page: Fragment): View {
+        waitFor("the copy dialog") { page.childFragmentManager.fragments.any { it is CommonBottomDialog<*> } }
+        return page.childFragmentManager.fragments.first { it is CommonBottomDialog<*> }.requireView()
+    }
+
+    fun clipboardText(): String {
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        return clipboard.primaryClip!!.getItemAt(0).text.toString()
+    }
 
     fun color(id: Int) = RuntimeEnvironment.getApplication().getColor(id)
 }

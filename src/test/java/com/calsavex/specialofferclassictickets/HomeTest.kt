@@ -1,8 +1,6 @@
 package com.calsavex.specialofferclassictickets
 
 import android.app.ProgressDialog
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.calsavex.specialofferclassictickets.module.detail.HomeDetailFragment
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 
@@ -124,14 +121,12 @@ class HomeTest : AppTest() {
     fun shareShowsTheProductsCodeAndCopiesIt() {
         val detail = openFirstProduct()
         tap(detail.binding.tvGo)
-        waitFor("the copy dialog") { detail.childFragmentManager.fragments.any { it is CommonBottomDialog<*> } }
-        val dialog = detail.childFragmentManager.fragments.first { it is CommonBottomDialog<*> } as CommonBottomDialog<*>
+        val dialog = copyDialogOf(detail)
         val code = "8.97 复制打开抖音，看看【星光影城单人观影券】 ABCD1234"
-        assertEquals(code, dialog.requireView().text(R.id.tv_link))
+        assertEquals(code, dialog.text(R.id.tv_link))
 
-        tap(dialog.requireView().findViewById(R.id.tv_copy))
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(dialog.findViewById(R.id.tv_copy))
+        assertEquals(code, clipboardText())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         waitFor("the dialog to close") { !detail.childFragmentManager.fragments.any { it is CommonBottomDialog<*> } }
     }

@@ -1,15 +1,11 @@
 package com.calsavex.specialofferclassictickets
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.widget.TextView
 import com.calsavex.specialofferclassictickets.module.detail.MiddleDetailFragment
 import com.calsavex.specialofferclassictickets.module.middle.MiddleFragment
-import com.rainy.dialog.buttom.CommonBottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 class MiddleTest : AppTest() {
@@ -58,13 +54,11 @@ class MiddleTest : AppTest() {
         assertEquals("0.45", detail.binding.tvPrice.text.toString())
 
         tap(detail.binding.tvGo)
-        waitFor("the copy dialog") { detail.childFragmentManager.fragments.any { it is CommonBottomDialog<*> } }
-        val dialog = detail.childFragmentManager.fragments.first { it is CommonBottomDialog<*> } as CommonBottomDialog<*>
+        val dialog = copyDialogOf(detail)
         val code = "2.19 复制打开抖音，看看【小院茶饮代金券】 WXYZ8642"
-        assertEquals(code, dialog.requireView().text(R.id.tv_link))
-        tap(dialog.requireView().findViewById(R.id.tv_copy))
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(code, dialog.text(R.id.tv_link))
+        tap(dialog.findViewById(R.id.tv_copy))
+        assertEquals(code, clipboardText())
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -75,13 +75,17 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun checkFragmentRemovesItself500msAfterItComesBackFromAStop() {
+    fun checkFragmentRegistersTwoLaunchersAndRemovesItself500msAfterComingBackFromAStop() {
         val controller = startMain()
         val main = controller.get()
+        fun registeredLaunchers() = android.os.Bundle().also { main.activityResultRegistry.onSaveInstanceState(it) }
+            .getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!.size
+        val before = registeredLaunchers()
         val check = CheckLoginAndVipFragment()
         CheckLoginAndVipFragment.instance = check
         main.supportFragmentManager.beginTransaction().add(check, CheckLoginAndVipFragment.TAG).commitNow()
         settle()
+        assertEquals(before + 2, registeredLaunchers())
         controller.pause().stop()
         controller.restart().start().resume()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
