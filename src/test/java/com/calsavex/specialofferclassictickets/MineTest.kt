@@ -79,13 +79,13 @@ class MineTest : AppTest() {
         val controller = startMain()
         val main = controller.get()
         fun registeredLaunchers() = android.os.Bundle().also { main.activityResultRegistry.onSaveInstanceState(it) }
-            .getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!.size
+            .getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!
         val before = registeredLaunchers()
         val check = CheckLoginAndVipFragment()
         CheckLoginAndVipFragment.instance = check
         main.supportFragmentManager.beginTransaction().add(check, CheckLoginAndVipFragment.TAG).commitNow()
         settle()
-        assertEquals(before + 2, registeredLaunchers())
+        assertEquals(2, (registeredLaunchers() - before.toSet()).count { !it.startsWith("FragmentManager:") })
         controller.pause().stop()
         controller.restart().start().resume()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
