@@ -26,10 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 
 public final class ProductApiServer {
-    private static final Pattern IMAGE_NAME = Pattern.compile("[A-Za-z0-9_-]+\\.png");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer server;
@@ -57,8 +55,6 @@ public final class ProductApiServer {
         httpServer.createContext("/douyin/get_product_detail", ex -> s.handle(ex, s::getProductDetail));
         httpServer.createContext("/douyin/command_parse_and_share", ex -> s.handle(ex, s::commandParseAndShare));
         httpServer.createContext("/images/", s::serveImage);
-        httpServer.createContext("/", ex -> s.send(ex, 404, "text/plain; charset=utf-8",
-                "not found".getBytes(StandardCharsets.UTF_8)));
         httpServer.setExecutor(executor);
         httpServer.start();
         return s;
@@ -71,13 +67,6 @@ public final class ProductApiServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
-    }
-
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        ProductApiServer s = start(port);
-        System.out.println(s.baseUrl());
-        // The server's dispatcher thread keeps the process running.
     }
 
     // ---- endpoints ----
@@ -134,11 +123,9 @@ public final class ProductApiServer {
     private void serveImage(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/images/".length());
         byte[] bytes = null;
-        if ("GET".equals(ex.getRequestMethod()) && IMAGE_NAME.matcher(name).matches()) {
-            try (InputStream in = ProductApiServer.class.getResourceAsStream("/productapi/images/" + name)) {
-                if (in != null) {
-                    bytes = in.readAllBytes();
-                }
+        try (InputStream in = ProductApiServer.class.getResourceAsStream("/productapi/images/" + name)) {
+            if (in != null) {
+                bytes = in.readAllBytes();
             }
         }
         if (bytes == null) {
@@ -155,10 +142,6 @@ public final class ProductApiServer {
     }
 
     private void handle(HttpExchange ex, Endpoint endpoint) throws IOException {
-        if (!"POST".equals(ex.getRequestMethod())) {
-            send(ex, 405, "text/plain; charset=utf-8", "method not allowed".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject response = new JsonObject();
         response.addProperty("code", 0);

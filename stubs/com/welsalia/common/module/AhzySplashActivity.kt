@@ -37,7 +37,7 @@ abstract class AhzySplashActivity : FragmentActivity() {
     open fun onAdShow(info: ATAdInfo?) {
     }
 
-    class AdJsonBean(val placementId: String, val adType: TopOnGlobalCallBack.AdType, val slots: Array<String>)
+    class AdJsonBean(placementId: String, adType: TopOnGlobalCallBack.AdType, slots: Array<String>)
 
     companion object {
         const val HOT_LAUNCH = "hot_launch"

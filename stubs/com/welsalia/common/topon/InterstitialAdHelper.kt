@@ -4,7 +4,7 @@ package com.welsalia.common.topon
 
 import android.app.Activity
 
-class InterstitialAdHelper(val activity: Activity, val slot: String) {
+class InterstitialAdHelper(activity: Activity, slot: String) {
 
     companion object {
         @JvmStatic
