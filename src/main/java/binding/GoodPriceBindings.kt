@@ -9,7 +9,7 @@ object GoodPriceBindings {
 
     @JvmStatic
     @BindingAdapter(
-        "bindGoodPayPrice", "bindSymbol", "bindReduced",
+        "bindGoodPayPrice",
         requireAll = false,
     )
     fun TextView.setGoodPayPrice(info: GoodInfo?) {

@@ -15,8 +15,10 @@ import com.calsavex.specialofferclassictickets.dao.MyDatabase
 import com.calsavex.specialofferclassictickets.module.main.MainActivity
 import com.calsavex.specialofferclassictickets.module.splash.SplashActivity
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.vip.PayService
+import network.RxRequestHelper
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -28,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import productapi.ProductApiServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs the app as Android would start it, against the product API stand-in on this machine.
@@ -41,6 +46,35 @@ abstract class AppTest {
             if (System.getProperty("product.api.url") == null) {
                 System.setProperty("product.api.url", ProductApiServer.start(0).baseUrl())
             }
+        }
+    }
+
+    /**
+     * A product API of the test's own on this machine in place of the stand-in: every request gets
+     * [answer], and its decoded form is kept in [forms].
+     */
+    class LocalApi(var answer: String) : AutoCloseable {
+        val forms = CopyOnWriteArrayList<String>()
+        private val standIn = System.getProperty("product.api.url")
+        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                forms.add(URLDecoder.decode(String(exchange.requestBody.readBytes()), "UTF-8"))
+                val body = answer.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+
+        init {
+            System.setProperty("product.api.url", "http://127.0.0.1:${server.address.port}")
+            RxRequestHelper.instance = null
+        }
+
+        override fun close() {
+            System.setProperty("product.api.url", standIn)
+            RxRequestHelper.instance = null
+            server.stop(0)
         }
     }
 

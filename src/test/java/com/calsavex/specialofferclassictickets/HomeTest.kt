@@ -6,14 +6,11 @@ import android.widget.TextView
 import com.calsavex.specialofferclassictickets.module.detail.HomeDetailFragment
 import com.calsavex.specialofferclassictickets.module.home.HomeFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import com.sun.net.httpserver.HttpServer
-import network.RxRequestHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.net.InetSocketAddress
 
 class HomeTest : AppTest() {
 
@@ -31,32 +28,34 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun pricesRoundHalfUpAndAnEmptyAnswerShowsTheEmptyText() {
-        var answer = """{"code":0,"data":{"product_list":[{"id":"1","name":"半分","price":"1234.5"}]}}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = answer.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val standIn = System.getProperty("product.api.url")
-        System.setProperty("product.api.url", "http://127.0.0.1:${server.address.port}")
-        RxRequestHelper.instance = null
-        try {
-            val home = home()
-            assertEquals("12.35", home.binding.recyclerView.rows()[0].text(R.id.tv_price))
+    fun pricesRoundHalfUpAndAnEmptyAnswerShowsTheEmptyText() = LocalApi(
+        """{"code":0,"data":{"product_list":[{"id":"1","name":"半分","price":"1234.5"}]}}"""
+    ).use { api ->
+        val home = home()
+        assertEquals("12.35", home.binding.recyclerView.rows()[0].text(R.id.tv_price))
 
-            answer = """{"code":0,"data":{"product_list":[]}}"""
-            tap(home.binding.llDistance)
-            tap(latestDialog().findViewById(R.id.tv_one))
-            waitFor("the empty text") { home.binding.tvNone.visibility == View.VISIBLE }
-            assertEquals(View.GONE, home.binding.recyclerView.visibility)
-        } finally {
-            System.setProperty("product.api.url", standIn)
-            RxRequestHelper.instance = null
-            server.stop(0)
-        }
+        api.answer = """{"code":0,"data":{"product_list":[]}}"""
+        tap(home.binding.llDistance)
+        tap(latestDialog().findViewById(R.id.tv_one))
+        waitFor("the empty text") { home.binding.tvNone.visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun theReloadAsksForTheChosenDistanceAndOrder() = LocalApi(
+        """{"code":0,"data":{"product_list":[{"id":"1","name":"一","price":"100"}]}}"""
+    ).use { api ->
+        val home = home()
+        home.binding.recyclerView.rows()
+        tap(home.binding.llDistance)
+        tap(latestDialog().findViewById(R.id.tv_four))
+        waitFor("the distance reload") { api.forms.size == 2 }
+        assertTrue(api.forms[1], "distance=3000" in api.forms[1])
+
+        tap(home.binding.llOrder)
+        tap(latestDialog().findViewById(R.id.tv_two))
+        waitFor("the sort reload") { api.forms.size == 3 }
+        assertTrue(api.forms[2], "distance=3000" in api.forms[2] && "sort_type=2" in api.forms[2])
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.calsavex.specialofferclassictickets.module.detail.MiddleDetailFragmen
 import com.calsavex.specialofferclassictickets.module.middle.MiddleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -42,6 +43,24 @@ class MiddleTest : AppTest() {
         tap(dialog.findViewById(R.id.tv_two))
         assertEquals("降序", middle.binding.tvOrder.text.toString())
         assertEquals("2", middle.sortOrder)
+    }
+
+    @Test
+    fun theReloadAsksForTheChosenDistanceAndOrder() = LocalApi(
+        """{"code":0,"data":{"product_list":[{"id":"1","name":"一","price":"100"}]}}"""
+    ).use { api ->
+        val middle = middle()
+        middle.binding.recyclerView.rows()
+        val forms = { api.forms.filter { "category_id=8000000" in it } }
+        tap(middle.binding.llDistance)
+        tap(latestDialog().findViewById(R.id.tv_two))
+        waitFor("the distance reload") { forms().size == 2 }
+        assertTrue(forms()[1], "distance=1500" in forms()[1])
+
+        tap(middle.binding.llOrder)
+        tap(latestDialog().findViewById(R.id.tv_two))
+        waitFor("the sort reload") { forms().size == 3 }
+        assertTrue(forms()[2], "distance=1500" in forms()[2] && "sort_type=2" in forms()[2])
     }
 
     @Test

@@ -16,7 +16,7 @@ class LoadCitiesBlock(private val viewModel: CityChooseViewModel) {
             cities = arrayListOf()
             val jsonStr = viewModel.app.resources.openRawResource(R.raw.douyin_city)
                 .let { stream ->
-                    InputStreamReader(stream).readText()
+                    InputStreamReader(stream).use { it.readText() }
                 }
             val data = Gson().fromJson(jsonStr, CityData::class.java)
             val cityInfo = data.data.cityInfo

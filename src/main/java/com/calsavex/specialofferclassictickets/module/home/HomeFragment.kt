@@ -67,11 +67,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     fun loadProducts() {
 
-        // params is reused across calls, so keys persist between requests; city_code is read from
-        // cityCode at each call.
+        // params is reused across calls, so keys persist between requests; city_code, distance and
+        // sort_type are read from cityCode, distance and sortMode at each call.
         params["apikey"] = "YOUR_API_KEY"
         params["category_id"] = "18000000"
         params["city_code"] = cityCode
+        params["distance"] = distance.toString()
+        params["sort_type"] = sortMode
 
         // The dialog is shown before the request starts; ProductListObserver gets the view model
         // to deliver the result.

@@ -75,6 +75,8 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
         requestParams["apikey"] = "YOUR_API_KEY"
         requestParams["category_id"] = "8000000"
         requestParams["city_code"] = cityCode
+        requestParams["distance"] = distance.toString()
+        requestParams["sort_type"] = sortOrder
         // Shown before the request starts; ProductListObserver receives the view model.
         viewModel.showLoading("加载中...")
         RxRequestHelper.subscribeOnIoObserveMain(RxRequestHelper.getInstance().service.searchProducts(requestParams)!!, ProductListObserver(viewModel))
