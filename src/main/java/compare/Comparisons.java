@@ -18,6 +18,13 @@ public final class Comparisons {
 		return n.intValue() > right.intValue();
 	}
 
+	/**
+	 * left < right, by value across number types (right > left).
+	 */
+	public static boolean lessThan(Object left, Number right) {
+		return greaterThan(right, (Number) left);
+	}
+
 	private Comparisons() {
 	}
 }

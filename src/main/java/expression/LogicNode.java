@@ -4,6 +4,7 @@ import com.bytedance.adsdk.d.d.p.ox;
 
 import java.util.Map;
 
+import compare.Comparisons;
 import logic.Truth;
 import node.ExpressionNode;
 
@@ -31,7 +32,7 @@ public final class LogicNode extends BinaryNode {
 			Object leftObj = left.evaluate(parameter);
 			if (leftObj != null) {
 				Object rightObj = right.evaluate(parameter);
-				return rightObj == null ? null : com.google.gson.internal.d_2.d(leftObj, (Number) rightObj);
+				return rightObj == null ? null : Comparisons.lessThan(leftObj, (Number) rightObj);
 			}
 
 			break;
@@ -42,7 +43,7 @@ public final class LogicNode extends BinaryNode {
 				Object rightObj = right.evaluate(parameter);
 				// Same comparison as mode 1, negated, so a non-null result is the opposite of the
 				// "<" result.
-				return rightObj == null ? null : !com.google.gson.internal.d_2.d(leftObj, (Number) rightObj);
+				return rightObj == null ? null : !Comparisons.lessThan(leftObj, (Number) rightObj);
 			}
 
 			break;

@@ -1,6 +1,6 @@
 package com.calsavex.specialofferclassictickets.module.detail
 
-import com.google.gson.internal.setOnClick
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogBottomCopyLinkBinding
 import com.calsavex.specialofferclassictickets.util.ClipboardUtils

@@ -3,6 +3,7 @@ package com.calsavex.specialofferclassictickets.module.home
 import android.view.ViewGroup
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import ppdialog.PPDialog
 
 /**
@@ -48,10 +49,10 @@ class DistanceDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<D
                 dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                 dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvOne,Distance1kmClickListener(fragment,commonBindPPDialog))
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvTwo,Distance1_5kmClickListener(fragment,commonBindPPDialog))
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvThree,Distance2kmClickListener(fragment,commonBindPPDialog))
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvFour,Distance3kmClickListener(fragment,commonBindPPDialog))
+            dialogComplaintTypeBinding.tvOne.setOnClick(Distance1kmClickListener(fragment,commonBindPPDialog))
+            dialogComplaintTypeBinding.tvTwo.setOnClick(Distance1_5kmClickListener(fragment,commonBindPPDialog))
+            dialogComplaintTypeBinding.tvThree.setOnClick(Distance2kmClickListener(fragment,commonBindPPDialog))
+            dialogComplaintTypeBinding.tvFour.setOnClick(Distance3kmClickListener(fragment,commonBindPPDialog))
 
         }
 

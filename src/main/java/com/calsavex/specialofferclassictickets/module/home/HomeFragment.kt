@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
 import com.calsavex.specialofferclassictickets.databinding.FragmentHomeBinding
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import com.calsavex.specialofferclassictickets.entity.ProductInfo
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 import com.calsavex.specialofferclassictickets.module.city.CityChooseFragment
@@ -44,9 +45,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         adapter!!.onItemClickListener = ProductClickHandler(this)
-        com.google.gson.internal.d_2.g(binding.llDistance) { PPDialog<DialogScreenDistanceBinding>().also(DistanceDialogConfigurer(this)).show() }
-        com.google.gson.internal.d_2.g(binding.llOrder) { PPDialog<DialogScreenOrderBinding>().also(OrderDialogConfigurer(this)).show() }
-        com.google.gson.internal.d_2.g(binding.tvCity) { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
+        binding.llDistance.setOnClick { PPDialog<DialogScreenDistanceBinding>().also(DistanceDialogConfigurer(this)).show() }
+        binding.llOrder.setOnClick { PPDialog<DialogScreenOrderBinding>().also(OrderDialogConfigurer(this)).show() }
+        binding.tvCity.setOnClick { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Each value
         // replaces the whole list, and an empty result hides the list and shows tvNone.

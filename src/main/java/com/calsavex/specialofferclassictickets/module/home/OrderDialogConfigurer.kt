@@ -3,6 +3,7 @@ package com.calsavex.specialofferclassictickets.module.home
 import android.view.ViewGroup
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import ppdialog.PPDialog
 
 /**
@@ -30,7 +31,7 @@ class OrderDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<Dial
                 dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                 dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvOne){
+            dialogComplaintTypeBinding.tvOne.setOnClick {
                 // sortMode is set before loadProducts so the reload uses the new order. The dialog
                 // may be null, hence the safe call on dismiss.
                 fragment.sortMode = "1"
@@ -40,7 +41,7 @@ class OrderDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<Dial
                 fragment.binding.tvOrder.text = "升序"
                 fragment.loadProducts()
             }
-            com.google.gson.internal.d_2.g(dialogComplaintTypeBinding.tvTwo){
+            dialogComplaintTypeBinding.tvTwo.setOnClick {
                 fragment.sortMode = "2"
                 fragment.binding.tvOrder.text = "降序"
                 commonBindPPDialog?.dismiss()

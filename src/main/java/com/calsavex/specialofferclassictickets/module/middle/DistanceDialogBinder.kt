@@ -1,6 +1,6 @@
 package com.calsavex.specialofferclassictickets.module.middle
 
-import com.google.gson.internal.d_2
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
 import dialog.PPDialogBuilder
@@ -56,25 +56,25 @@ class DistanceDialogBinder(private val fragment: MiddleFragment) : Function2<Dia
         // dialog if a builder was given, then reload. The distance is stored first so the next
         // invoke highlights this choice. The value and label pairs must be changed together, here
         // and in the when above.
-        d_2.g(dialogComplaintTypeBinding.tvOne) {
+        dialogComplaintTypeBinding.tvOne.setOnClick {
             fragment.distance = 1000
             fragment.binding.tvDistance.text = "1km以内"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        d_2.g(dialogComplaintTypeBinding.tvTwo) {
+        dialogComplaintTypeBinding.tvTwo.setOnClick {
             fragment.distance = 1500
             fragment.binding.tvDistance.text = "1.5km"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        d_2.g(dialogComplaintTypeBinding.tvThree) {
+        dialogComplaintTypeBinding.tvThree.setOnClick {
             fragment.distance = 2000
             fragment.binding.tvDistance.text = "2.0km"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        d_2.g(dialogComplaintTypeBinding.tvFour) {
+        dialogComplaintTypeBinding.tvFour.setOnClick {
             fragment.distance = 3000
             fragment.binding.tvDistance.text = "3.0km"
             commonBindPPDialog?.dismiss()

@@ -12,7 +12,7 @@ import com.calsavex.specialofferclassictickets.databinding.FragmentMiddleBinding
 import com.calsavex.specialofferclassictickets.entity.ProductInfo
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
 import com.calsavex.specialofferclassictickets.module.detail.MiddleDetailFragment
-import com.google.gson.internal.d_2
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import network.RxRequestHelper
 import ppdialog.PPDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,9 +51,9 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
                 product.id
             )
         }
-        d_2.g(binding.llDistance) { PPDialog<DialogScreenDistanceBinding>().also(OrderDialogConfigurator(this)).show() }
-        d_2.g(binding.llOrder) { PPDialog<DialogScreenOrderBinding>().also(OrderTypeDialogConfigurator(this)).show() }
-        d_2.g(binding.tvCity) { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
+        binding.llDistance.setOnClick { PPDialog<DialogScreenDistanceBinding>().also(OrderDialogConfigurator(this)).show() }
+        binding.llOrder.setOnClick { PPDialog<DialogScreenOrderBinding>().also(OrderTypeDialogConfigurator(this)).show() }
+        binding.tvCity.setOnClick { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
 
         // Refills the same list instance the adapter holds, so the adapter never needs replacing.
         // The empty-state text shows only when the result is empty.

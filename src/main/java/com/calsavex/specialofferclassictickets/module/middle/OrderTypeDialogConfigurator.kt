@@ -1,7 +1,7 @@
 package com.calsavex.specialofferclassictickets.module.middle
 
 import android.view.ViewGroup
-import com.google.gson.internal.d_2
+import com.calsavex.specialofferclassictickets.util.setOnClick
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenOrderBinding
 import dialog.PPDialogBuilder
@@ -33,14 +33,14 @@ class OrderTypeDialogConfigurator(private val fragment: MiddleFragment) :
                         tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                     }
 
-                    d_2.g(tvOne) {
+                    tvOne.setOnClick {
                         fragment.sortOrder = "1"
                         dialog?.dismiss()
                         fragment.binding.tvOrder.text = "升序"
                         // Runs after sortOrder is set, so the reload uses the chosen order.
                         fragment.loadProducts()
                     }
-                    d_2.g(tvTwo) {
+                    tvTwo.setOnClick {
                         // Same steps as tvOne but with "2"; the label text and sortOrder must stay
                         // in step.
                         fragment.sortOrder = "2"
