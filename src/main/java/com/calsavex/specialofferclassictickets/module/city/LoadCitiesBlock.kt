@@ -6,6 +6,7 @@ import com.calsavex.specialofferclassictickets.entity.City
 import com.calsavex.specialofferclassictickets.entity.City2
 import com.calsavex.specialofferclassictickets.entity.CityData
 import java.io.InputStreamReader
+import net.sourceforge.pinyin4j.PinyinHelper
 import java.util.Locale
 
 class LoadCitiesBlock(private val viewModel: CityChooseViewModel) {
@@ -31,16 +32,9 @@ class LoadCitiesBlock(private val viewModel: CityChooseViewModel) {
             val grouped =
                 tempList.groupBy { (it.cityName.firstOrNull()?.let { char ->
                     if (char in '\u4e00'..'\u9fa5') {
-                        // Pinyin record of the character, keyed by its upper-case hex code point
-                        val record = e7.a_2.a_3.a.a.a[Integer.toHexString(char.code).uppercase()]?.b
-                            ?.takeIf { value ->
-                                value != "(none0)" && value.startsWith("(") && value.endsWith(")")
-                            }
-                        // Without a usable record, the character itself is the key.
-                        record
-                            ?.let { value -> value.substring(value.indexOf("(") + 1, value.lastIndexOf(")")) }
-                            ?.split(",")
-                            ?.dropLastWhile { part -> part.isEmpty() }
+                        // Pinyin readings of the character, such as "bei3"; without any, the
+                        // character itself is the key.
+                        PinyinHelper.toHanyuPinyinStringArray(char)
                             ?.firstOrNull()
                             ?.first()
                             ?.uppercaseChar()
