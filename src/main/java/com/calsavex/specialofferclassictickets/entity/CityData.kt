@@ -1,10 +1,10 @@
 package com.calsavex.specialofferclassictickets.entity
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload under "data"; the property is non-null, so it is always expected.
  */
 data class CityData(
-    @c("data") val data: Data
+    @SerializedName("data") val data: Data
 )

@@ -1,10 +1,10 @@
 package com.calsavex.specialofferclassictickets.entity
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the provinces listed under "city_info"; the list itself is non-null.
  */
 data class Data(
-    @c("city_info") val cityInfo: List<Province>
+    @SerializedName("city_info") val cityInfo: List<Province>
 )
