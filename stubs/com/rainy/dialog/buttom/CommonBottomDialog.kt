@@ -1,6 +1,6 @@
 // Stand-in for an outside dialog library (no registry serves it): a dialog at the bottom of the screen
 // whose content is modalLayout inflated through data binding, handed with the dialog to the
-// onContentViewCreated callback.
+// onContentViewCreated callback; show(fragment) shows it over the fragment.
 package com.rainy.dialog.buttom
 
 import android.app.Dialog
@@ -30,7 +30,7 @@ class CommonBottomDialog<VB : ViewDataBinding> : DialogFragment() {
         contentViewCreated = callback
     }
 
-    fun h(fragment: Fragment) {
+    fun show(fragment: Fragment) {
         show(fragment.childFragmentManager, javaClass.simpleName)
     }
 

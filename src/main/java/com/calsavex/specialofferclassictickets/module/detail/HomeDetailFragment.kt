@@ -2,9 +2,10 @@ package com.calsavex.specialofferclassictickets.module.detail
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.calsavex.specialofferclassictickets.databinding.DialogBottomCopyLinkBinding
 import com.calsavex.specialofferclassictickets.databinding.FragmentHomeDetailBinding
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
-import com.rainy.dialog.b_2
+import com.rainy.dialog.buttom.CommonBottomDialog
 import network.RxRequestHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
@@ -81,7 +82,7 @@ class HomeDetailFragment :
         viewModel.shareInfoLiveData.observe(viewLifecycleOwner) { shareInfo ->
             // 只有当share_info不为null时，才弹出对话框
             shareInfo.share_info?.let { shareData ->
-                b_2.c(HomeCopyLinkDialogConfigurer(shareData.dy_password)).h(this)
+                CommonBottomDialog<DialogBottomCopyLinkBinding>().also(HomeCopyLinkDialogConfigurer(shareData.dy_password)).show(this)
             }
         }
     }

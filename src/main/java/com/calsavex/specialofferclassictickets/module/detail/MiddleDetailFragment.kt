@@ -3,9 +3,10 @@ package com.calsavex.specialofferclassictickets.module.detail
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.calsavex.specialofferclassictickets.databinding.DialogBottomCopyLinkBinding
 import com.calsavex.specialofferclassictickets.databinding.FragmentMiddleDetailBinding
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
-import com.rainy.dialog.b_2
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.base.util.IntentStarter
 import network.RxRequestHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -89,7 +90,7 @@ class MiddleDetailFragment :
         viewModel.shareInfoLiveData.observe(viewLifecycleOwner) { shareInfo ->
             // 只有当share_info不为null时，才弹出对话框
             shareInfo.share_info?.let { shareData ->
-                b_2.c(MiddleCopyLinkDialogConfigurer(shareData.dy_password)).h(this)
+                CommonBottomDialog<DialogBottomCopyLinkBinding>().also(MiddleCopyLinkDialogConfigurer(shareData.dy_password)).show(this)
             }
         }
     }
