@@ -1,5 +1,5 @@
-// Stand-in for an outside side-bar library (no registry serves it): the letter bar q in a frame, with
-// y, the large letter shown in the middle while a finger is on the bar.
+// Stand-in for an outside side-bar library (no registry serves it): the letter bar sortView in a frame,
+// with tipView, the large letter shown in the middle while a finger is on the bar.
 package com.lzj.sidebar;
 
 import android.content.Context;
@@ -14,38 +14,38 @@ import android.widget.TextView;
 public class SideBarLayout extends FrameLayout {
 
 	/** Called with the letter a finger is on. */
-	public interface a_2 {
-		void a(String letter);
+	public interface OnLetterSelectedListener {
+		void onLetterSelected(String letter);
 	}
 
-	public final SideBarSortView q;
+	public final SideBarSortView sortView;
 
-	public final TextView y;
+	public final TextView tipView;
 
 	public SideBarLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		y = new TextView(context);
-		y.setTextSize(40);
-		y.setTextColor(Color.WHITE);
-		y.setBackgroundColor(Color.GRAY);
-		y.setGravity(Gravity.CENTER);
-		y.setVisibility(View.GONE);
-		addView(y, new LayoutParams(200, 200, Gravity.CENTER));
-		q = new SideBarSortView(context, null) {
+		tipView = new TextView(context);
+		tipView.setTextSize(40);
+		tipView.setTextColor(Color.WHITE);
+		tipView.setBackgroundColor(Color.GRAY);
+		tipView.setGravity(Gravity.CENTER);
+		tipView.setVisibility(View.GONE);
+		addView(tipView, new LayoutParams(200, 200, Gravity.CENTER));
+		sortView = new SideBarSortView(context, null) {
 			@Override
 			public boolean onTouchEvent(MotionEvent event) {
 				boolean handled = super.onTouchEvent(event);
-				y.setVisibility(t ? View.VISIBLE : View.GONE);
-				if (o >= 0) {
-					y.setText(w[o]);
+				tipView.setVisibility(touching ? View.VISIBLE : View.GONE);
+				if (selectedIndex >= 0) {
+					tipView.setText(LETTERS[selectedIndex]);
 				}
 				return handled;
 			}
 		};
-		addView(q, new LayoutParams(60, LayoutParams.MATCH_PARENT, Gravity.END));
+		addView(sortView, new LayoutParams(60, LayoutParams.MATCH_PARENT, Gravity.END));
 	}
 
-	public void setSideBarLayout(a_2 listener) {
-		q.listener = listener;
+	public void setSideBarLayout(OnLetterSelectedListener listener) {
+		sortView.listener = listener;
 	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for an outside side-bar library (no registry serves it): draws the 27 index letters (A to Z
-// and #) in a column, the selected one (o) in the accent colour; a touch calls the listener with the
-// letter under the finger, and t tells whether a finger is on the bar.
+// and #) in a column, the selected one (selectedIndex) in the accent colour; a touch calls the listener
+// with the letter under the finger, and touching tells whether a finger is on the bar.
 package com.lzj.sidebar;
 
 import android.content.Context;
@@ -13,16 +13,16 @@ import android.view.View;
 
 public class SideBarSortView extends View {
 
-	public static final String[] w = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N",
+	public static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N",
 			"O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
 
 	/** The selected letter's index, -1 for none. */
-	public int o = -1;
+	public int selectedIndex = -1;
 
 	/** Whether a finger is on the bar. */
-	public boolean t;
+	public boolean touching;
 
-	SideBarLayout.a_2 listener;
+	SideBarLayout.OnLetterSelectedListener listener;
 
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -33,24 +33,24 @@ public class SideBarSortView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		float cell = getHeight() / (float) w.length;
+		float cell = getHeight() / (float) LETTERS.length;
 		paint.setTextSize(Math.min(cell * 0.8f, getWidth() * 0.8f));
-		for (int i = 0; i < w.length; i++) {
-			paint.setColor(i == o ? Color.rgb(0xFF, 0x8A, 0x00) : Color.DKGRAY);
-			canvas.drawText(w[i], getWidth() / 2f, cell * (i + 0.8f), paint);
+		for (int i = 0; i < LETTERS.length; i++) {
+			paint.setColor(i == selectedIndex ? Color.rgb(0xFF, 0x8A, 0x00) : Color.DKGRAY);
+			canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 0.8f), paint);
 		}
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		int action = event.getActionMasked();
-		t = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
-		int index = (int) (event.getY() / getHeight() * w.length);
-		if (t && index >= 0 && index < w.length && index != o) {
-			o = index;
+		touching = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
+		int index = (int) (event.getY() / getHeight() * LETTERS.length);
+		if (touching && index >= 0 && index < LETTERS.length && index != selectedIndex) {
+			selectedIndex = index;
 			invalidate();
 			if (listener != null) {
-				listener.a(w[index]);
+				listener.onLetterSelected(LETTERS[index]);
 			}
 		}
 		return true;

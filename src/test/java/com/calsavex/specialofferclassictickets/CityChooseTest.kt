@@ -59,11 +59,11 @@ class CityChooseTest : AppTest() {
         val list = chooser.binding.recyclerView
         list.rows()
         val cities = chooser.viewModel.cities.value!!
-        val bar = chooser.binding.sidebar.q
-        val s = SideBarSortView.w.indexOf("S")
+        val bar = chooser.binding.sidebar.sortView
+        val s = SideBarSortView.LETTERS.indexOf("S")
         fun shown() = (list.layoutManager as LinearLayoutManager).let { it.findFirstVisibleItemPosition()..it.findLastVisibleItemPosition() }
         assertTrue(cities.indexOfFirst { it.letter == "S" } !in shown())
-        val y = bar.height * (s + 0.5f) / SideBarSortView.w.size
+        val y = bar.height * (s + 0.5f) / SideBarSortView.LETTERS.size
         val now = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.width / 2f, y, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
@@ -71,9 +71,9 @@ class CityChooseTest : AppTest() {
         assertTrue(cities.indexOfFirst { it.letter == "S" } in shown())
 
         list.smoothScrollToPosition(cities.indexOfFirst { it.letter == "Z" })
-        waitFor("the scroll") { list.scrollState == 0 && bar.o != s }
+        waitFor("the scroll") { list.scrollState == 0 && bar.selectedIndex != s }
         val top = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        assertEquals(SideBarSortView.w.indexOf(cities[top].letter), bar.o)
+        assertEquals(SideBarSortView.LETTERS.indexOf(cities[top].letter), bar.selectedIndex)
     }
 
     @Test

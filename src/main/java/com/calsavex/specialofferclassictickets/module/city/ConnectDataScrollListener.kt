@@ -30,14 +30,14 @@ class ConnectDataScrollListener(private val fragment: CityChooseFragment) : Recy
             // Fails with an index error if the list is empty while firstPos is 0.
             val text: String? = list?.get(firstPos)?.letter
             // 侧边字母栏高亮当前首个可见城市的字母
-            if (sidebar.y != null) {
-                val sortView: SideBarSortView = sidebar.q
-                if (!sortView.t) {
+            if (sidebar.tipView != null) {
+                val sortView: SideBarSortView = sidebar.sortView
+                if (!sortView.touching) {
                     // Checks all 27 sidebar letters and highlights the one matching the first
                     // visible city, redrawing only on change.
                     for (i in 0 until 27) {
-                        if (SideBarSortView.w[i] == text && sortView.o != i) {
-                            sortView.o = i
+                        if (SideBarSortView.LETTERS[i] == text && sortView.selectedIndex != i) {
+                            sortView.selectedIndex = i
                             sortView.invalidate()
                         }
                     }
