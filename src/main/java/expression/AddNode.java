@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import text.Strings;
+import token.Operator;
 
 /**
  * Evaluates left then right; a null from either side makes the whole sum null, and the right side
@@ -112,7 +111,7 @@ public final class AddNode extends BinaryNode {
     }
 
     public AddNode() {
-        super(ox.PLUS);
+        super(Operator.PLUS);
     }
 
 }

@@ -1,10 +1,9 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.iw;
-import com.bytedance.adsdk.d.d.p.ox;
-
 import node.ExpressionNode;
+import token.Operator;
 import token.TokenType;
+import token.ValueKind;
 
 /**
  * left and right are public and not set by the constructor; they must be assigned before describe
@@ -15,17 +14,17 @@ public abstract class BinaryNode implements ExpressionNode {
 
 	public ExpressionNode right;
 
-	public final ox operator;
+	public final Operator operator;
 
 	@Override
 	public final String describe() {
 		// Concatenates without spaces or parentheses, so nesting is not visible in the text.
-		return this.left.describe() + this.operator.dq() + this.right.describe();
+		return this.left.describe() + this.operator.text() + this.right.describe();
 	}
 
 	@Override
 	public final TokenType resultType() {
-		return iw.OPERATOR_RESULT;
+		return ValueKind.OPERATOR_RESULT;
 	}
 
 	@Override
@@ -33,7 +32,7 @@ public abstract class BinaryNode implements ExpressionNode {
 		return this.describe();
 	}
 
-	public BinaryNode(final ox o) {
-		this.operator = o;
+	public BinaryNode(final Operator operator) {
+		this.operator = operator;
 	}
 }

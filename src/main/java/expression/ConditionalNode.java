@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.iw;
-
 import java.util.Map;
 
 import node.ExpressionNode;
 import org.json.JSONObject;
 import token.TokenType;
+import token.ValueKind;
 
 /**
  * Conditional operator expression
@@ -45,7 +44,7 @@ public final class ConditionalNode implements ExpressionNode {
 
 	@Override
 	public final TokenType resultType() {
-		return iw.OPERATOR_RESULT;
+		return ValueKind.OPERATOR_RESULT;
 	}
 
 	@Override

@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import text.Strings;
+import token.Operator;
 
 /**
  * Same null rules and type promotion as AddNode, with no string case; int/int truncates (7/2 gives
@@ -87,7 +86,7 @@ public final class DivisionNode extends BinaryNode {
     }
 
     public DivisionNode() {
-        super(ox.DIVISION);
+        super(Operator.DIVISION);
     }
 
 }

@@ -1,11 +1,10 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import compare.Comparisons;
 import numeric.Numbers;
+import token.Operator;
 
 /**
  * 大于与不等于的运算 - Greater-than and not-equal operations
@@ -51,7 +50,7 @@ public final class GreaterThanNode extends BinaryNode {
 	 * mode 2 and above gets the GT token yet "!=" evaluation.
 	 */
 	public GreaterThanNode(final int mode) {
-		super(mode == 1 ? ox.NOT_EQ : ox.GT);
+		super(mode == 1 ? Operator.NOT_EQ : Operator.GT);
 		this.mode = mode;
 	}
 

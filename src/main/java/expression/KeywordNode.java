@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.iw;
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import node.ExpressionNode;
+import token.Operator;
 import token.TokenType;
+import token.ValueKind;
 
 /**
  * Holds either an operator token (kind 0) or a true/false/null constant (kind 1).
@@ -22,7 +21,7 @@ public final class KeywordNode implements ExpressionNode {
 	public final String describe() {
 		switch (kind) {
 		case 0:
-			return ((ox) this.value).dq();
+			return ((Operator) this.value).text();
 		}
 
 		return this.value != null ? this.value.toString() : "NULL";
@@ -53,14 +52,14 @@ public final class KeywordNode implements ExpressionNode {
 	public final TokenType resultType() {
 		switch (kind) {
 		case 0:
-			return (ox) this.value;
+			return (Operator) this.value;
 		}
 
 		// Every constant, including null, reports CONSTANT.
-		return iw.CONSTANT;
+		return ValueKind.CONSTANT;
 	}
 
-	public KeywordNode(final ox oper) {
+	public KeywordNode(final Operator oper) {
 		this.kind = 0;
 		this.value = oper;
 	}

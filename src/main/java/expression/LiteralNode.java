@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.iw;
-
 import java.io.Serializable;
 import java.util.Map;
 
 import node.ExpressionNode;
 import token.TokenType;
+import token.ValueKind;
 
 public final class LiteralNode implements ExpressionNode {
 
@@ -49,9 +48,9 @@ public final class LiteralNode implements ExpressionNode {
 	public final TokenType resultType() {
 		switch (kind) {
 			case 0:
-				return iw.NUMBER;
+				return ValueKind.NUMBER;
 			default:
-				return iw.STRING;
+				return ValueKind.STRING;
 		}
 	}
 

@@ -1,12 +1,11 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import compare.Comparisons;
 import logic.Truth;
 import node.ExpressionNode;
+import token.Operator;
 
 public final class LogicNode extends BinaryNode {
 
@@ -69,7 +68,7 @@ public final class LogicNode extends BinaryNode {
 	 * evaluation.
 	 */
 	public LogicNode(final int mode) {
-		super(mode == 1 ? ox.LT : mode == 2 ? ox.GT_EQ : ox.DOUBLE_AMP);
+		super(mode == 1 ? Operator.LT : mode == 2 ? Operator.GT_EQ : Operator.DOUBLE_AMP);
 		this.mode = mode;
 	}
 

@@ -1,11 +1,10 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import numeric.Numbers;
 import text.Strings;
+import token.Operator;
 
 public final class ModuloNode extends BinaryNode {
 
@@ -109,7 +108,7 @@ public final class ModuloNode extends BinaryNode {
 	 * 2 and above gets the MOD token yet "==" evaluation.
 	 */
 	public ModuloNode(final int mode) {
-		super(mode == 1 ? ox.EQ : ox.MOD);
+		super(mode == 1 ? Operator.EQ : Operator.MOD);
 		this.mode = mode;
 	}
 

@@ -1,11 +1,10 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.ox;
-
 import java.util.Map;
 
 import compare.Comparisons;
 import logic.Truth;
+import token.Operator;
 
 public final class OrNode extends BinaryNode {
 
@@ -49,7 +48,7 @@ public final class OrNode extends BinaryNode {
 	 * above gets the "<=" token yet || evaluation.
 	 */
 	public OrNode(final int mode) {
-		super(mode == 1 ? ox.DOUBLE_BAR : ox.LT_EQ);
+		super(mode == 1 ? Operator.DOUBLE_BAR : Operator.LT_EQ);
 		this.mode = mode;
 	}
 

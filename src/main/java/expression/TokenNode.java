@@ -1,11 +1,10 @@
 package expression;
 
-import com.bytedance.adsdk.d.d.p.p_2;
-
 import java.util.Map;
 
 import node.ExpressionNode;
 import org.json.JSONObject;
+import token.Token;
 import token.TokenType;
 
 /**
@@ -13,11 +12,11 @@ import token.TokenType;
  */
 public final class TokenNode implements ExpressionNode {
 
-	public final p_2 token;
+	public final Token token;
 
 	@Override
 	public final String describe() {
-		return this.token.dq();
+		return this.token.text();
 	}
 
 	@Override
@@ -36,7 +35,7 @@ public final class TokenNode implements ExpressionNode {
 		return this.describe();
 	}
 
-	public TokenNode(final p_2 token) {
+	public TokenNode(final Token token) {
 		this.token = token;
 	}
 

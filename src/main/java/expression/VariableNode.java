@@ -2,8 +2,6 @@ package expression;
 
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.d.d.p.iw;
-
 import java.util.Map;
 
 import node.ExpressionNode;
@@ -11,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import token.TokenType;
+import token.ValueKind;
 
 public final class VariableNode implements ExpressionNode {
 
@@ -98,7 +97,7 @@ public final class VariableNode implements ExpressionNode {
 
 	@Override
 	public final TokenType resultType() {
-		return iw.VARIABLE;
+		return ValueKind.VARIABLE;
 	}
 
 	public VariableNode(final String ass) {

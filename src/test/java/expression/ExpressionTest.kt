@@ -23,7 +23,7 @@ class ExpressionTest : com.calsavex.specialofferclassictickets.AppTest() {
     private fun ExpressionNode.eval() = evaluate(data)
 
     /** Throws if evaluated: shows that a side is skipped. */
-    private val boom = KeywordNode(com.bytedance.adsdk.d.d.p.ox.PLUS)
+    private val boom = KeywordNode(token.Operator.PLUS)
 
     @Test
     fun aTreeOverTheDefaultKeyObject() {
