@@ -4,7 +4,6 @@ import java.util.Map;
 
 import compare.Comparisons;
 import logic.Truth;
-import node.ExpressionNode;
 import token.Operator;
 
 public final class LogicNode extends BinaryNode {
@@ -17,8 +16,6 @@ public final class LogicNode extends BinaryNode {
 	 */
 	@Override
 	public Object evaluate(Map parameter) {
-		final ExpressionNode left = this.left;
-		final ExpressionNode right = this.right;
 		switch (this.mode) {
 		case 0:
 			// Short-circuits: the right side is evaluated only when the left is true, and the

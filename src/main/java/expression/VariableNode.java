@@ -45,16 +45,16 @@ public final class VariableNode implements ExpressionNode {
 	public static Object lookup(final String[] paths, int offset, final JSONObject parameter) {
 		if (paths != null && paths.length > 0 && offset < paths.length && parameter != null) {
 			String path = paths[offset];
-			int i_1 = path.indexOf("[");
-			int i_2 = path.indexOf("]");
+			int openBracket = path.indexOf("[");
+			int closeBracket = path.indexOf("]");
 
 			Object o = null;
 
-			if (i_1 >= 0 && i_2 >= 0 && i_1 <= i_2) {
-				String key = path.substring(0, i_1);
+			if (openBracket >= 0 && closeBracket >= 0 && openBracket <= closeBracket) {
+				String key = path.substring(0, openBracket);
 				int index = 0;
 				try {
-					index = Integer.parseInt(path.substring(i_1 + 1, i_2));
+					index = Integer.parseInt(path.substring(openBracket + 1, closeBracket));
 				} catch (NumberFormatException ex) {
 					ex.printStackTrace();
 					return null;
@@ -100,8 +100,8 @@ public final class VariableNode implements ExpressionNode {
 		return ValueKind.VARIABLE;
 	}
 
-	public VariableNode(final String ass) {
-		this.path = ass;
+	public VariableNode(final String path) {
+		this.path = path;
 	}
 
 }
