@@ -41,7 +41,7 @@ public final class CityInsertAbortAdapter extends EntityInsertionAdapter {
          statement.bindString(6, entity.getLabel());
       }
 
-      statement.bindLong(7, (long)(entity.getTitleShow() ? 1 : 0));
+      statement.bindLong(7, entity.getTitleShow() ? 1 : 0);
    }
 
    @Override

@@ -41,7 +41,7 @@ public final class CityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
          statement.bindString(6, entity.getLabel());
       }
 
-      statement.bindLong(7, (long)(entity.getTitleShow() ? 1 : 0));
+      statement.bindLong(7, entity.getTitleShow() ? 1 : 0);
       // WHERE clause parameter
       statement.bindLong(8, entity.getId());
    }
