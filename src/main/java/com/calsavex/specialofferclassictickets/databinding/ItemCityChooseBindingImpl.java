@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calsavex.specialofferclassictickets.BR;
 import com.calsavex.specialofferclassictickets.entity.City;
 
 import adapter.ViewVisibilityAdapter;
@@ -72,9 +73,9 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 22 is the viewModel variable. Any other id returns false so the caller knows it was
-        // not accepted.
-        if (22 == variableId) {
+        // Only the viewModel variable is accepted. Any other id returns false so the caller knows
+        // it was not accepted.
+        if (BR.viewModel == variableId) {
             setViewModel((City) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calsavex.specialofferclassictickets.BR;
 import com.calsavex.specialofferclassictickets.entity.City;
 
 /**
@@ -62,8 +63,8 @@ public class ItemCitySearchBindingImpl extends ItemCitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 22, the viewModel, is accepted. Other ids return false.
-        if (22 == variableId) {
+        // Only the viewModel variable is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((City) variable);
         }
         else {

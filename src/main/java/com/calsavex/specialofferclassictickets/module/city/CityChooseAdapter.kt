@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.calsavex.specialofferclassictickets.BR
 import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.entity.City
 
@@ -14,8 +15,8 @@ class CityChooseAdapter(
     callback: DiffUtil.ItemCallback<City>,
     clickListener: OnItemClickListener<City>,
 ) : CommonAdapter<City>(
-    22,
-    16,
+    BR.viewModel,
+    BR.page,
     0,
     472,
     callback,

@@ -2,6 +2,7 @@ package com.calsavex.specialofferclassictickets.module.detail
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogBottomCopyLinkBinding
 import com.calsavex.specialofferclassictickets.databinding.FragmentHomeDetailBinding
 import com.calsavex.specialofferclassictickets.module.base.MYBaseFragment
@@ -60,12 +61,12 @@ class HomeDetailFragment :
                 val item = products[0]
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .error(2131165733)
+                    .error(R.drawable.placeholder_back)
                     .into(binding.imgBack)
 
                 Glide.with(this)
                     .load(item.imageUrl)
-                    .error(2131165753)
+                    .error(R.drawable.placeholder_logo)
                     .into(binding.imgLogo)
                 binding.tvTitle.text = item.name
 

@@ -23,7 +23,7 @@ class MiddleListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            LayoutInflater.from(context).inflate(2131493100, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_middle_common, parent, false)
         return SelectViewHolder(view)
     }
 
@@ -34,7 +34,7 @@ class MiddleListAdapter(
 
         Glide.with(context)
             .load(item.imageUrl)
-            .error(2131165753)
+            .error(R.drawable.placeholder_logo)
             .into(selectHolder.image)
 
         selectHolder.nameView.setText(item.name)

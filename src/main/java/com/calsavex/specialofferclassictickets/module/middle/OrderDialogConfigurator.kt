@@ -1,6 +1,7 @@
 package com.calsavex.specialofferclassictickets.module.middle
 
 import android.view.ViewGroup
+import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.databinding.DialogScreenDistanceBinding
 import dialog.PPDialogBuilder
 
@@ -13,7 +14,7 @@ class OrderDialogConfigurator(private val fragment: MiddleFragment) : (PPDialogB
         builder.apply {
             context = fragment.requireContext()
             view = null
-            layoutRes = 2131493075
+            layoutRes = R.layout.dialog_screen_distance
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             binder = DistanceDialogBinder(fragment)
         }

@@ -23,11 +23,11 @@ class OrderTypeDialogConfigurator(private val fragment: MiddleFragment) :
                     // Only "1" and "2" highlight an option; any other value, including an unset
                     // one, leaves both black.
                     if (fragment.sortOrder == "1") {
-                        tvOne.setTextColor(fragment.requireContext().resources.getColor(2131034235))
+                        tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
                         tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                     } else if (fragment.sortOrder == "2") {
                         tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(2131034235))
+                        tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
                     } else {
                         tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
                         tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))

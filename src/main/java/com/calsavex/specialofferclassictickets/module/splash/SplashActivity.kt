@@ -10,6 +10,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.AhzyPreferenceUtils
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
+import com.calsavex.specialofferclassictickets.R
 import com.calsavex.specialofferclassictickets.module.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
@@ -21,7 +22,7 @@ class SplashActivity : AhzySplashActivity() {
         return "YOUR_TOPON_SPLASH_PLACEMENT_ID"
     }
     override fun getLayoutId(): Int {
-        return 2131492912
+        return R.layout.activity_splash
     }
 
     private var progressBar: ProgressBar? = null
@@ -35,7 +36,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setTransparent(this)
         StatusBarUtil.setLightMode(this)
-        progressBar = findViewById(com.calsavex.specialofferclassictickets.R.id.progress_bar)
+        progressBar = findViewById(R.id.progress_bar)
     }
 
 
