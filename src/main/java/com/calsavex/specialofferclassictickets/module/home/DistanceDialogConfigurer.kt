@@ -22,37 +22,37 @@ class DistanceDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<D
         dialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
         // Every branch sets all four labels, so at most one label shows colorPrimary and any
         // earlier highlight is cleared.
-        dialog.action = { dialogComplaintTypeBinding, commonBindPPDialog ->
+        dialog.action = { distanceBinding, commonBindPPDialog ->
             if (fragment.distance ==1000) {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             } else if (fragment.distance == 1500) {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             } else if (fragment.distance == 2000) {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             } else if (fragment.distance == 3000) {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
             } else {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
-            dialogComplaintTypeBinding.tvOne.setOnClick(Distance1kmClickListener(fragment,commonBindPPDialog))
-            dialogComplaintTypeBinding.tvTwo.setOnClick(Distance1_5kmClickListener(fragment,commonBindPPDialog))
-            dialogComplaintTypeBinding.tvThree.setOnClick(Distance2kmClickListener(fragment,commonBindPPDialog))
-            dialogComplaintTypeBinding.tvFour.setOnClick(Distance3kmClickListener(fragment,commonBindPPDialog))
+            distanceBinding.tvOne.setOnClick(Distance1kmClickListener(fragment,commonBindPPDialog))
+            distanceBinding.tvTwo.setOnClick(Distance1_5kmClickListener(fragment,commonBindPPDialog))
+            distanceBinding.tvThree.setOnClick(Distance2kmClickListener(fragment,commonBindPPDialog))
+            distanceBinding.tvFour.setOnClick(Distance3kmClickListener(fragment,commonBindPPDialog))
 
         }
 

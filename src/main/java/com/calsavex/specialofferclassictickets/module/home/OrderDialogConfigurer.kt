@@ -20,18 +20,18 @@ class OrderDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<Dial
         dialog.anchorView = null
         dialog.layoutRes = R.layout.dialog_screen_order
         dialog.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        dialog.action = { dialogComplaintTypeBinding, commonBindPPDialog ->
+        dialog.action = { orderBinding, commonBindPPDialog ->
             if (fragment.sortMode == "1") {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                orderBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                orderBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             } else if (fragment.sortMode == "2") {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
+                orderBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                orderBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.colorPrimary))
             } else {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                orderBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                orderBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
-            dialogComplaintTypeBinding.tvOne.setOnClick {
+            orderBinding.tvOne.setOnClick {
                 // sortMode is set before loadProducts so the reload uses the new order. The dialog
                 // may be null, hence the safe call on dismiss.
                 fragment.sortMode = "1"
@@ -41,7 +41,7 @@ class OrderDialogConfigurer(private val fragment: HomeFragment) : (PPDialog<Dial
                 fragment.binding.tvOrder.text = "升序"
                 fragment.loadProducts()
             }
-            dialogComplaintTypeBinding.tvTwo.setOnClick {
+            orderBinding.tvTwo.setOnClick {
                 fragment.sortMode = "2"
                 fragment.binding.tvOrder.text = "降序"
                 commonBindPPDialog?.dismiss()

@@ -14,41 +14,41 @@ class DistanceDialogBinder(private val fragment: MiddleFragment) : Function2<Dia
      * Binds the Dialog Content
      */
 
-    override fun invoke(dialogComplaintTypeBinding: DialogScreenDistanceBinding, commonBindPPDialog: PPDialogBuilder<DialogScreenDistanceBinding>?) {
+    override fun invoke(distanceBinding: DialogScreenDistanceBinding, commonBindPPDialog: PPDialogBuilder<DialogScreenDistanceBinding>?) {
         // Marks the option matching the current distance in the accent colour and the rest in
         // black. Any other value, including the initial 0, leaves all four black. tvOne to tvFour
         // map to 1000, 1500, 2000 and 3000. requireContext throws if the fragment is no longer
         // attached.
         when (fragment.distance) {
             1000 -> {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
             1500 -> {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
             2000 -> {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
             }
             3000 -> {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.accent))
             }
             else -> {
-                dialogComplaintTypeBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
-                dialogComplaintTypeBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvOne.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvTwo.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvThree.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
+                distanceBinding.tvFour.setTextColor(fragment.requireContext().resources.getColor(R.color.black))
 
             }
         }
@@ -56,25 +56,25 @@ class DistanceDialogBinder(private val fragment: MiddleFragment) : Function2<Dia
         // dialog if a builder was given, then reload. The distance is stored first so the next
         // invoke highlights this choice. The value and label pairs must be changed together, here
         // and in the when above.
-        dialogComplaintTypeBinding.tvOne.setOnClick {
+        distanceBinding.tvOne.setOnClick {
             fragment.distance = 1000
             fragment.binding.tvDistance.text = "1km以内"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        dialogComplaintTypeBinding.tvTwo.setOnClick {
+        distanceBinding.tvTwo.setOnClick {
             fragment.distance = 1500
             fragment.binding.tvDistance.text = "1.5km"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        dialogComplaintTypeBinding.tvThree.setOnClick {
+        distanceBinding.tvThree.setOnClick {
             fragment.distance = 2000
             fragment.binding.tvDistance.text = "2.0km"
             commonBindPPDialog?.dismiss()
             fragment.loadProducts()
         }
-        dialogComplaintTypeBinding.tvFour.setOnClick {
+        distanceBinding.tvFour.setOnClick {
             fragment.distance = 3000
             fragment.binding.tvDistance.text = "3.0km"
             commonBindPPDialog?.dismiss()

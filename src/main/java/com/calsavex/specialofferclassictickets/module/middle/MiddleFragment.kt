@@ -51,7 +51,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>() 
                 product.id
             )
         }
-        binding.llDistance.setOnClick { PPDialog<DialogScreenDistanceBinding>().also(OrderDialogConfigurator(this)).show() }
+        binding.llDistance.setOnClick { PPDialog<DialogScreenDistanceBinding>().also(DistanceDialogConfigurator(this)).show() }
         binding.llOrder.setOnClick { PPDialog<DialogScreenOrderBinding>().also(OrderTypeDialogConfigurator(this)).show() }
         binding.tvCity.setOnClick { IntentStarter.start(IntentStarter(this), CityChooseFragment::class.java) }
 

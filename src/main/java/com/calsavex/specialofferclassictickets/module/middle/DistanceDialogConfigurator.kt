@@ -8,7 +8,7 @@ import dialog.PPDialogBuilder
 /**
  * Needs the fragment attached, since requireContext throws when it has no context.
  */
-class OrderDialogConfigurator(private val fragment: MiddleFragment) : (PPDialogBuilder<DialogScreenDistanceBinding>) -> Unit {
+class DistanceDialogConfigurator(private val fragment: MiddleFragment) : (PPDialogBuilder<DialogScreenDistanceBinding>) -> Unit {
 
     override fun invoke(builder: PPDialogBuilder<DialogScreenDistanceBinding>) {
         builder.apply {
