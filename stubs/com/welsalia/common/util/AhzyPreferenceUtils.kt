@@ -10,6 +10,6 @@ object AhzyPreferenceUtils {
     const val PREFERENCES = "ahzy_switches"
 
     @JvmStatic
-    fun getInt(key: String): Boolean =
+    fun getBoolean(key: String): Boolean =
         ContextHolder.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(key, false)
 }

@@ -7,5 +7,5 @@ object CommonUtil {
      * Whether screens are kept from screenshots: the "secure_screen" switch, off unless set.
      */
     @JvmStatic
-    fun isSecureScreen(): Boolean = AhzyPreferenceUtils.getInt("secure_screen")
+    fun isSecureScreen(): Boolean = AhzyPreferenceUtils.getBoolean("secure_screen")
 }

@@ -64,7 +64,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun jumpToMain() {
         // On a hot launch no new MainActivity is started; the splash activity just finishes.
         if (!hotLaunch) {
-            if (AhzyPreferenceUtils.getInt("bg_splash_ad") && !adShown) {
+            if (AhzyPreferenceUtils.getBoolean("bg_splash_ad") && !adShown) {
                 // Set before starting MainActivity so a second call to jumpToMain takes the other
                 // branch instead of starting it again.
                 adShown = true
@@ -87,7 +87,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onAdShow(info: ATAdInfo?) {
         super.onAdShow(info)
         if (hotLaunch) {
-            if (AhzyPreferenceUtils.getInt("bg_splash_ad") && !adShown) {
+            if (AhzyPreferenceUtils.getBoolean("bg_splash_ad") && !adShown) {
                 readyToJump = false
                 InterstitialAdManager.load(application, "YOUR_TOPON_SPLASH_PLACEMENT_ID")
             } else {
