@@ -29,7 +29,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = (this)
+        binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
     }

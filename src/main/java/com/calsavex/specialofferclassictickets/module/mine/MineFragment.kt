@@ -3,17 +3,12 @@ package com.calsavex.specialofferclassictickets.module.mine
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.topon.module.common.PageState
 import com.calsavex.specialofferclassictickets.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 
 class MineFragment : AhzyMineFragment() {
     override val viewModel by viewModel<MineViewModel>()
-
-    init {
-        val pageState = PageState.FOREGROUND
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
