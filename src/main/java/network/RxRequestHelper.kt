@@ -31,8 +31,8 @@ class RxRequestHelper {
         }
 
         @JvmStatic
-        fun subscribeOnIoObserveMain(descriptionInfo: Observable<*>, observer: Observer<*>?) {
-            descriptionInfo
+        fun subscribeOnIoObserveMain(request: Observable<*>, observer: Observer<*>?) {
+            request
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
