@@ -35,7 +35,7 @@ class ConnectDataScrollListener(private val fragment: CityChooseFragment) : Recy
                 if (!sortView.touching) {
                     // Checks all 27 sidebar letters and highlights the one matching the first
                     // visible city, redrawing only on change.
-                    for (i in 0 until 27) {
+                    for (i in SideBarSortView.LETTERS.indices) {
                         if (SideBarSortView.LETTERS[i] == text && sortView.selectedIndex != i) {
                             sortView.selectedIndex = i
                             sortView.invalidate()
