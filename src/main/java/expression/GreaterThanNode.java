@@ -32,15 +32,15 @@ public final class GreaterThanNode extends BinaryNode {
 				}
 			default:
 				Object leftValue = left.evaluate(parameter);
-				Object rightValue2 = right.evaluate(parameter);
-				if (leftValue == null && rightValue2 == null) {
+				Object rightValue = right.evaluate(parameter);
+				if (leftValue == null && rightValue == null) {
 					// Two nulls are equal, so "!=" is false; exactly one null gives true.
 					return Boolean.FALSE;
-				} else if (leftValue == null && rightValue2 != null || leftValue != null && rightValue2 == null) {
+				} else if (leftValue == null && rightValue != null || leftValue != null && rightValue == null) {
 					return Boolean.TRUE;
 				} else {
-					return Boolean.valueOf(!(leftValue instanceof Number && rightValue2 instanceof Number ? Numbers.equal
-							((Number)leftValue, (Number)rightValue2) : leftValue.equals(rightValue2)));
+					return Boolean.valueOf(!(leftValue instanceof Number && rightValue instanceof Number ? Numbers.equal
+							((Number)leftValue, (Number)rightValue) : leftValue.equals(rightValue)));
 				}
 		}
 	}

@@ -24,13 +24,13 @@ public final class ModuloNode extends BinaryNode {
 					return null;
 				}
 
-				Object rightValue2 = this.right.evaluate(parameter);
-				if (rightValue2 == null) {
+				Object rightValue = this.right.evaluate(parameter);
+				if (rightValue == null) {
 					return null;
 				}
 
 				Number n1 = (Number)leftValue;
-				Number n2 = (Number)rightValue2;
+				Number n2 = (Number)rightValue;
 
 				if (n1 instanceof Integer || n1 instanceof Short || n1 instanceof Byte) {
 					int i1 = n1.intValue();
@@ -89,16 +89,16 @@ public final class ModuloNode extends BinaryNode {
 				// Unlike the other operators, both sides are always evaluated here, and null
 				// compares equal only to null.
 				leftValue = left.evaluate(parameter);
-				rightValue2 = right.evaluate(parameter);
-				if (leftValue == null && rightValue2 == null) {
+				rightValue = right.evaluate(parameter);
+				if (leftValue == null && rightValue == null) {
 					return Boolean.TRUE;
-				} else if (leftValue == null && rightValue2 != null || leftValue != null && rightValue2 == null) {
+				} else if (leftValue == null && rightValue != null || leftValue != null && rightValue == null) {
 					return Boolean.FALSE;
 				} else {
 					// Two Numbers are compared through Numbers.equal, so mixed types like 1 and 1L
 					// can be matched; other values use equals.
-					return Boolean.valueOf(leftValue instanceof Number && rightValue2 instanceof Number ? Numbers.equal(
-							(Number)leftValue, (Number)rightValue2) : leftValue.equals(rightValue2));
+					return Boolean.valueOf(leftValue instanceof Number && rightValue instanceof Number ? Numbers.equal(
+							(Number)leftValue, (Number)rightValue) : leftValue.equals(rightValue));
 				}
 		}
 	}
